@@ -1,0 +1,8 @@
+package com.altenex.beyondSocial;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+
+}

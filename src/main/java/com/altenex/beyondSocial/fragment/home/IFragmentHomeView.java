@@ -1,0 +1,21 @@
+package com.altenex.beyondSocial.fragment.home;
+
+import com.altenex.beyondSocial.apiResponses.allBlogs.BlogsApiResponse;
+import com.altenex.beyondSocial.apiResponses.topStoriesResponse.TopStoriesApiResponse;
+
+/**
+ * Callbacks the ViewModel drives, where every request pairs showProgress with one hideProgress.
+ */
+public interface IFragmentHomeView {
+    void hideProgress();
+
+    void responseFailded();
+
+    void updatePostDataToView(BlogsApiResponse mListUserPosts);
+
+    void updatePostTopStoriesToView(TopStoriesApiResponse mListUserPosts);
+
+    void shareResponse();
+
+    void showProgress();
+}
