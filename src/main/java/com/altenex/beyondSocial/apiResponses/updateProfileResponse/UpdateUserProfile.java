@@ -1,0 +1,38 @@
+package com.altenex.beyondSocial.apiResponses.updateProfileResponse;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for the profile update reply. The getter is getErrorCode, the JSON key is still
+ * error_code.
+ */
+public class UpdateUserProfile {
+
+    @SerializedName("msg")
+    @Expose
+    private String msg;
+
+    @SerializedName("error_code")
+    @Expose
+    private String error_code;
+
+    /**
+     *
+     * @return
+     *     The msg
+     */
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     *
+     * @return
+     *     The error_code
+     */
+    public String getErrorCode() {
+        return error_code;
+    }
+
+}

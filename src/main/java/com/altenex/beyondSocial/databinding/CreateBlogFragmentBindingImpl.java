@@ -1,0 +1,98 @@
+package com.altenex.beyondSocial.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Has no binding expressions. The fragment sets its own click listeners and hands over its view
+ * model while that is still null, so binding clicks here would only take those listeners away.
+ */
+public class CreateBlogFragmentBindingImpl extends CreateBlogFragmentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // The screen looks up its views itself, so none is mapped by id.
+        sViewsWithIds = null;
+    }
+
+    // views
+    @NonNull
+    private final android.widget.ScrollView mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public CreateBlogFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 1 slot: only the root.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private CreateBlogFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Marks a full invalidation. With nothing bound, executeBindings only clears it.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 1 is the id of the viewmodel variable.
+        if (1 == variableId) {
+            setViewmodel((com.altenex.beyondSocial.fragment.createBlog.CreateBlogViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewmodel(@Nullable com.altenex.beyondSocial.fragment.createBlog.CreateBlogViewModel Viewmodel) {
+        // Only stores the view model: no view depends on it, so no rebind is scheduled.
+        this.mViewmodel = Viewmodel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Only clears the flags, so hasPendingBindings turns false after a pass. There are no
+        // expressions to apply.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.altenex.beyondSocial;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+
+/**
+ * Starts the stub API server of stubs/ (fresh seed state) on a free port for each test and points
+ * the app's ApiClient setting at it.
+ */
+public class StubApiServer extends ExternalResource {
+    private Process process;
+
+    @Override
+    protected void before() throws Throwable {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        process = new ProcessBuilder("python3", "stubs/api_server.py", "--port", "" + port)
+                .directory(new File(System.getProperty("user.dir")))
+                .redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD)
+                .start();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            try (Socket ignored = new Socket("localhost", port)) {
+                break;
+            } catch (Exception notYet) {
+                if (System.currentTimeMillis() > deadline) {
+                    throw new IllegalStateException("stub API server did not start");
+                }
+                Thread.sleep(50);
+            }
+        }
+        System.setProperty("beyondsocial.api.url", "http://localhost:" + port + "/");
+    }
+
+    @Override
+    protected void after() {
+        process.destroy();
+    }
+
+    /** Runs the main looper until the condition holds (server replies arrive on it), or fails. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("condition not met in 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
