@@ -1,6 +1,7 @@
 package com.altenex.beyondSocial.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.altenex.beyondSocial.R;
+import com.altenex.beyondSocial.activity.fullBlog.ActivityFullBlog;
 import com.altenex.beyondSocial.apiResponses.allBlogs.BlogsItem;
 import com.altenex.beyondSocial.interfaces.PostClickInterface;
 
@@ -143,11 +145,11 @@ public class BlogsAdapter extends RecyclerView.Adapter<BlogsAdapter.AdapterPostV
             mImgPostProfile = itemView.findViewById(R.id.img_post_person_profile);
             mImgPostImage = itemView.findViewById(R.id.img_feed);
             mRelativeLayoutShare.setOnClickListener(this);
-            // The row gets a listener that does nothing, so only a share-layout tap reaches the
-            // interface.
+            // A row tap opens the blog in full, and only a share-layout tap reaches the interface.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    mContext.startActivity(new Intent(mContext, ActivityFullBlog.class).putExtra("id", "" + mLstPostData.get(getAdapterPosition()).getId()));
                 }
             });
         }

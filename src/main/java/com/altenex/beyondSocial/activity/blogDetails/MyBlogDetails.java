@@ -144,7 +144,6 @@ private   AppCompatButton mBtnChangeImage;
         myBlogDetailViewModel.getServices();
         myBlogDetailViewModel.getCompanies();
         myBlogDetailViewModel.getTags();
-        myBlogDetailViewModel.getBlogDetails(mBlogData.getId().toString());
         type = mBlogData.getType();
 
         mImgBack = findViewById(R.id.img_back);
@@ -232,6 +231,8 @@ private   AppCompatButton mBtnChangeImage;
             mActivityMyBlogDetailsBinding.edtBlogDesc.setText(mBlogData.getDescription());
             mActivityMyBlogDetailsBinding.txtStartTime.setText(mBlogData.getRecommendationStartTime());
             mActivityMyBlogDetailsBinding.txtEndTime.setText(mBlogData.getRecommendationEndTime());
+            mStrStartTime=mBlogData.getRecommendationStartTime();
+            mStrEndTime=mBlogData.getRecommendationEndTime();
             mStrBlogId=mBlogData.getId().toString();
             companySelectedId=mBlogData.getCompanyId();
             serviceselectedId=mBlogData.getServiceId();
@@ -316,6 +317,8 @@ private   AppCompatButton mBtnChangeImage;
     @Override
     public void updateTagsToView(TagsApiResponse body) {
         tagsApiResponse = body;
+        // The blog's details are matched against these tags, so they are asked for now.
+        myBlogDetailViewModel.getBlogDetails(mBlogData.getId().toString());
     }
 
 

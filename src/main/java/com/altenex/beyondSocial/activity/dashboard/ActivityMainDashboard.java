@@ -209,7 +209,8 @@ public class ActivityMainDashboard extends AppCompatActivity implements Navigati
                 toolbar.setTitle("Home");
                 bottomNavigationView.setVisibility(View.VISIBLE);
                 imgEdit.setVisibility(View.GONE);
-                replaceFragment(new FragmentHome());
+                fragmentHome = new FragmentHome();
+                replaceFragment(fragmentHome);
                 break;
             case R.id.leaderboard_menu:
                 fragmentNumber = 3;

@@ -91,14 +91,14 @@ public class EditProfileViewModel extends AndroidViewModel {
      */
     public void updateUserInformation() {
 
-        // Sends USER_ID and TENANT_ID from the session along with the form values. The last
-        // argument joins the first and last name with no space, unlike the name shown on screen.
+        // Sends USER_ID and TENANT_ID from the session along with the form values and the
+        // updating user's name.
         ApiClient.getClient().create(ApiEndpointInterface.class).updateUserProfile(
                 SociallyAppSession.getInstance().getValue(application, "USER_ID"),
                 SociallyAppSession.getInstance().getValue(application, "TENANT_ID"),
                 mStrJobTitle, mStrFax, mStrOtherEmail, mStrSecondaryEmail, mStrOfficeNumber,
                 mStrPhoneNumber, mStrStreet, mStrCountry, mStrCity, mStrState, mStrZipCode,
-                SociallyAppSession.getInstance().getValue(application, "FIRST_NAME") + SociallyAppSession.getInstance().getValue(application, "LAST_NAME")).enqueue(new Callback<UpdateUserProfile>() {
+                mStrUpdatedBy).enqueue(new Callback<UpdateUserProfile>() {
             @Override
             public void onResponse(Call<UpdateUserProfile> call, Response<UpdateUserProfile> response) {
                 UpdateUserProfile updateUserProfile = response.body();

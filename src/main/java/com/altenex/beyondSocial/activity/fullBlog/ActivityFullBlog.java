@@ -48,10 +48,10 @@ FullblogModel fullblogModel;
         // init must run before the requests start, because their callbacks write into the views it
         // looks up.
         init();
-        // The four requests run asynchronously and can complete in any order.
-        fullblogModel.getBlogDetails("230");
+        // These run asynchronously and can complete in any order; the companies are asked for once
+        // the details are there.
+        fullblogModel.getBlogDetails(mStrBlogId);
         fullblogModel.getServices();
-        fullblogModel.getCompanies();
         fullblogModel.getTags();
 
     }
@@ -90,6 +90,7 @@ FullblogModel fullblogModel;
         mTxtDesc.setText("" + getBlogDetailsAPIResponse.getData().getDescription());
         mTxtStartTime.setText("" + getBlogDetailsAPIResponse.getData().getRecommendationStartTime());
         mTxtEndTime.setText("" + getBlogDetailsAPIResponse.getData().getRecommendationEndTime());
+        fullblogModel.getCompanies();
     }
 
     @Override

@@ -33,6 +33,7 @@ import com.facebook.share.widget.ShareDialog;
 import com.altenex.beyondSocial.CustomViews.CircleProgressDialog;
 import com.altenex.beyondSocial.R;
 import com.altenex.beyondSocial.activity.dashboard.ActivityMainDashboard;
+import com.altenex.beyondSocial.activity.forgotPassword.ActivityForgotPassword;
 import com.altenex.beyondSocial.databinding.ActivityLoginBinding;
 
 import java.util.Arrays;
@@ -104,26 +105,11 @@ public class ActivityLogin extends AppCompatActivity implements LoginView {
     }
 
     /**
-     * Opens the share dialog with the profile drawable as a photo. Nothing happens when
-     * ShareDialog.canShow returns false.
+     * Opens the forgot password screen.
      */
     @Override
     public void navigateToForgotPassword() {
-        if (ShareDialog.canShow(ShareLinkContent.class)) {
-            Bitmap bmpAlbumArt = BitmapFactory.decodeResource(getResources(), R.drawable.ic_profile_black);
-            SharePhoto photo = new SharePhoto.Builder().setBitmap(bmpAlbumArt).build();
-            SharePhotoContent content = new SharePhotoContent.Builder()
-                    .addPhoto(photo)
-                    .build();
-            ShareLinkContent content1 = new ShareLinkContent.Builder()
-                    .setContentTitle("Test share")
-                    .setContentDescription(
-                            "this is testing")
-                    .setContentUrl(Uri.parse("https://developer.android.com/"))
-                    .build();
-            ShareDialog.show(this, content);
-        }
-
+        startActivity(new Intent(this, ActivityForgotPassword.class));
     }
 
 

@@ -37,6 +37,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.facebook.FacebookSdk;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.altenex.beyondSocial.CustomViews.CircleProgressDialog;
 import com.altenex.beyondSocial.R;
 import com.altenex.beyondSocial.Sessions.SociallyAppSession;
@@ -300,7 +301,7 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
         // Only error code "0" leaves the screen. Any other code leaves the form as it is, with no
         // message.
         if (blogCreateApiResponse.getError_code().equals("0")) {
-            activityMainDashboard.replaceFragment(new FragmentHome());
+            ((BottomNavigationView) activityMainDashboard.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_home);
             Toast.makeText(getActivity(), blogCreateApiResponse.getMsg(), Toast.LENGTH_SHORT).show();
         }
     }

@@ -119,8 +119,8 @@ public class FragmentHome extends Fragment implements IFragmentHomeView, PostCli
         intentFilter.addAction("com.twitter.sdk.android.tweetcomposer.UPLOAD_FAILURE");
         intentFilter.addAction("com.twitter.sdk.android.tweetcomposer.TWEET_COMPOSE_CANCEL");
 
-        // Receives the result of the tweet composer
-        final MyResultReceiver r = new MyResultReceiver() {
+        // Receives the result of the tweet composer, for as long as this view lives
+        tweetResultReceiver = new MyResultReceiver() {
             @Override
             public void onReceive(final Context context, final Intent intent) {
                 super.onReceive(context, intent);
@@ -142,9 +142,17 @@ public class FragmentHome extends Fragment implements IFragmentHomeView, PostCli
             }
         };
         // Not exported, so only broadcasts from this app reach the receiver.
-        ContextCompat.registerReceiver(getActivity(), r, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(getActivity(), tweetResultReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         return mView;
+    }
+
+    private MyResultReceiver tweetResultReceiver;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(tweetResultReceiver);
     }
 
     private void setUI() {
@@ -429,11 +437,8 @@ public class FragmentHome extends Fragment implements IFragmentHomeView, PostCli
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Facebook share results are passed to callbackManager.
-        callbackManager.onActivityResult(requestCode, resultCode, data);
-
-        if (callbackManager != null) {
-            callbackManager.onActivityResult(requestCode, resultCode, data);
+        // Facebook share results are passed to callbackManager; a share it handled is recorded.
+        if (callbackManager.onActivityResult(requestCode, resultCode, data)) {
             String postId = "";
             for (String key : data.getExtras().keySet()) {
                 postId = key + " " + data.getExtras().get(key);

@@ -51,7 +51,6 @@ public class FragmentProfile extends Fragment implements IFragmentProfileView, P
         fragmentFragmentProfileBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_fragment_profile, container, false);
         mView = fragmentFragmentProfileBinding.getRoot();
-        fragmentFragmentProfileBinding.setViewModel(mProfileViewModel);
         setToolBar();
         setUI();
         return mView;
@@ -76,6 +75,7 @@ public class FragmentProfile extends Fragment implements IFragmentProfileView, P
         // All three requests run at once. Each one calls showProgress and hideProgress on the same
         // dialog on its own.
         mProfileViewModel = ViewModelProviders.of(this).get(FragmentProfileViewModel.class);
+        fragmentFragmentProfileBinding.setViewModel(mProfileViewModel);
         mProfileViewModel.setiFragmentProfileView(this);
         mProfileViewModel.getMyBlogs();
         mProfileViewModel.getTopStories();

@@ -233,11 +233,11 @@ public class FragmentProfileViewModel extends AndroidViewModel {
                     public void onResponse(Call<SuccessApiResponse> call, Response<SuccessApiResponse> response) {
                         try {
                             // The view, and so the list reload and toast, is reached only for HTTP
-                            // 200, a non-null body and an error code other than "0". Every other
-                            // outcome just hides progress.
+                            // 200, a non-null body and error code "0". Every other outcome just
+                            // hides progress.
                             if (response.code() == 200) {
                                 SuccessApiResponse data = response.body();
-                                if (data != null && !data.getError_code().equals("0")) {
+                                if (data != null && data.getError_code().equals("0")) {
                                     iFragmentProfileView.deleteResponse(data);
                                 }
                             }
