@@ -1,0 +1,47 @@
+package com.altenex.beyondSocial;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.Signature;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Finds views the way a user sees them: by their text or hint. */
+public class Screens {
+    /** An installed app is signed; Robolectric's package has no certificate until given one. */
+    public static void signApp() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo("com.altenex.beyondSocial").signatures =
+                new Signature[] {new Signature("3082")};
+    }
+
+    public static View withText(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text, false);
+    }
+
+    public static View withHint(Activity activity, String hint) {
+        return find(activity.getWindow().getDecorView(), hint, true);
+    }
+
+    private static View find(View view, String text, boolean hint) {
+        if (view instanceof TextView) {
+            CharSequence shown = hint ? ((TextView) view).getHint() : ((TextView) view).getText();
+            if (shown != null && text.contentEquals(shown)) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
