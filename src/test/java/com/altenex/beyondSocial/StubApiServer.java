@@ -2,7 +2,10 @@ package com.altenex.beyondSocial;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+
+import com.altenex.beyondSocial.Sessions.SociallyAppSession;
 
 import java.io.File;
 import java.net.ServerSocket;
@@ -10,10 +13,11 @@ import java.net.Socket;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the stub API server of stubs/ (fresh seed state) on a free port for each test and points
- * the app's ApiClient setting at it.
+ * the app's ApiClient setting at it; each test starts with no stored session.
  */
 public class StubApiServer extends ExternalResource {
     private Process process;
@@ -41,11 +45,25 @@ public class StubApiServer extends ExternalResource {
             }
         }
         System.setProperty("beyondsocial.api.url", "http://localhost:" + port + "/");
+        // The session keeps its preferences in statics: each test starts signed out.
+        SociallyAppSession.mSharedPreference = null;
     }
 
     @Override
     protected void after() {
         process.destroy();
+    }
+
+    /** Stores the session that signing in as the seed's first user (Anna Meyer) leaves. */
+    public static void storeSignedInUser() {
+        Context context = RuntimeEnvironment.getApplication();
+        SociallyAppSession.mSharedPreference = null;
+        String[][] values = {{"USER_ID", "1"}, {"FIRST_NAME", "Anna"}, {"LAST_NAME", "Meyer"},
+                {"USER_EMAIL", "anna.meyer@example.com"}, {"TENANT_ID", "1"}, {"PROFILE_PIC", ""},
+                {"USER_ID_PASSWORD", "U-1001"}};
+        for (String[] value : values) {
+            SociallyAppSession.getInstance().updateValue(context, value[0], value[1]);
+        }
     }
 
     /** Runs the main looper until the condition holds (server replies arrive on it), or fails. */

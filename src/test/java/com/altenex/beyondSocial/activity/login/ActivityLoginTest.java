@@ -4,33 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.widget.EditText;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.altenex.beyondSocial.Screens;
 import com.altenex.beyondSocial.Sessions.SociallyAppSession;
 import com.altenex.beyondSocial.StubApiServer;
 import com.altenex.beyondSocial.activity.dashboard.ActivityMainDashboard;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLoginTest {
     @Rule
     public StubApiServer server = new StubApiServer();
-
-    @Before
-    public void freshSession() {
-        SociallyAppSession.mSharedPreference = null;
-    }
 
     @Test
     public void signInStoresTheSessionAndOpensTheDashboard() {
@@ -39,10 +30,13 @@ public class ActivityLoginTest {
         ((EditText) Screens.withHint(activity, "Password")).setText("secret123");
         Screens.withText(activity, "Sign in").performClick();
 
-        StubApiServer.waitUntil(() -> shadowOf(activity).getNextStartedActivity() != null || activity.isFinishing());
+        StubApiServer.waitUntil(activity::isFinishing);
+        assertEquals(ActivityMainDashboard.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         Context context = RuntimeEnvironment.getApplication();
         assertEquals("1", SociallyAppSession.getInstance().getValue(context, "USER_ID"));
         assertEquals("Anna", SociallyAppSession.getInstance().getValue(context, "FIRST_NAME"));
         assertEquals("1", SociallyAppSession.getInstance().getValue(context, "TENANT_ID"));
+        assertEquals("U-1001", SociallyAppSession.getInstance().getValue(context, "USER_ID_PASSWORD"));
     }
 }
