@@ -2,7 +2,7 @@
 """Stand-in for the app's REST API server, which can't be had.
 
 It serves the POST endpoints of network/ApiEndpointInterface.java at /<EndpointName> (form or
-multipart bodies, JSON replies with the keys in /work/notes/JSON-KEYS.md) and GET /images/<name>
+multipart bodies, JSON replies with the keys that the app's models in apiResponses/ read) and GET /images/<name>
 for the pictures it hands out. All state is kept in memory and loaded fresh from seed.json (and
 the pictures in images/) at each start, so a restart brings back the seeded state.
 
@@ -157,7 +157,7 @@ def tenant_ref(db, table, text, tenant, what):
     return ref
 
 
-# ---------------------------------------------------------------- JSON shapes (see JSON-KEYS.md)
+# ---------------------------------------------------------------- JSON shapes (as the app's models read them)
 
 def blog_json(db, req, blog):
     author = next(u for u in db["users"] if u["Id"] == blog["UserId"])
