@@ -392,10 +392,9 @@ def update_blog(db, req):
         "ServiceId": tenant_ref(db, "services", req.f("ServiceId"), tenant, "service"),
         "IsRecommendation": recommended, "TagId": tag_ids(db, req.f("BlogTags"), tenant),
         "UpdatedBy": req.f("UpdatedBy"), "UpdatedDate": stamp()})
-    # An empty time keeps the stored one (the edit screen sends "" unless a time was picked again);
-    # a blog that is no longer recommended has no times.
+    # A blog that is no longer recommended has no times.
     for key in ("RecommendationStartTime", "RecommendationEndTime"):
-        blog[key] = (req.f(key) or blog[key]) if recommended else ""
+        blog[key] = req.f(key) if recommended else ""
     blog["Image"] = store_upload(db, req, "blog-%d" % blog["Id"]) or blog["Image"]
     return ok("Blog updated successfully")
 

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.altenex.beyondSocial.activity.splashScreen.ActivitySplashScreen;
+import com.facebook.internal.FacebookInitProvider;
 
 import java.time.Duration;
 
@@ -29,6 +30,8 @@ public class LaunchApp {
     @Test
     public void start() throws Exception {
         Screens.signApp();
+        // Android creates the manifest's providers at app start (this one starts the Facebook SDK).
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.altenex.beyondSocial.FacebookInitProvider");
         Activity screen = show(Robolectric.buildActivity(ActivitySplashScreen.class).setup().get());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         screen = show(next(screen));

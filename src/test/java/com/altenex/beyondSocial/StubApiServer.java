@@ -2,17 +2,23 @@ package com.altenex.beyondSocial;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.altenex.beyondSocial.Sessions.SociallyAppSession;
+import com.facebook.internal.FacebookInitProvider;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -47,6 +53,16 @@ public class StubApiServer extends ExternalResource {
         System.setProperty("beyondsocial.api.url", "http://localhost:" + port + "/");
         // The session keeps its preferences in statics: each test starts signed out.
         SociallyAppSession.mSharedPreference = null;
+        // One app process has one Application; the sandbox keeps the view-model factory that
+        // holds an earlier test's.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        // Android creates the manifest's providers when the app starts (this one starts the
+        // Facebook SDK); Robolectric does not.
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.altenex.beyondSocial.FacebookInitProvider");
+        // ... and grants the manifest's INTERNET permission at install.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
     }
 
     @Override
