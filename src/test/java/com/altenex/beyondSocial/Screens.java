@@ -6,9 +6,11 @@ import android.app.Activity;
 import android.content.pm.Signature;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Finds views the way a user sees them: by their text or hint. */
 public class Screens {
@@ -43,5 +45,18 @@ public class Screens {
             }
         }
         return null;
+    }
+
+    /** Taps the row showing this name in the open list dialog (companies, services, tags, categories). */
+    public static void pick(String name) {
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listcompanies);
+        for (int i = 0; i < list.getCount(); i++) {
+            TextView row = list.getAdapter().getView(i, null, list).findViewById(R.id.txt_lsi_name);
+            if (name.contentEquals(row.getText())) {
+                list.performItemClick(row, i, i);
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not listed");
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.altenex.beyondSocial.Sessions.SociallyAppSession;
+import com.altenex.beyondSocial.network.ApiClient;
 import com.facebook.internal.FacebookInitProvider;
 
 import java.io.File;
@@ -16,6 +17,9 @@ import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -80,6 +84,12 @@ public class StubApiServer extends ExternalResource {
         for (String[] value : values) {
             SociallyAppSession.getInstance().updateValue(context, value[0], value[1]);
         }
+    }
+
+    /** Runs the main looper until every request the app has sent is answered and handled. */
+    public static void waitForReplies() {
+        Dispatcher calls = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        waitUntil(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
     }
 
     /** Runs the main looper until the condition holds (server replies arrive on it), or fails. */

@@ -1,7 +1,6 @@
 package com.altenex.beyondSocial.activity.feedback;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,12 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.altenex.beyondSocial.R;
 import com.altenex.beyondSocial.Screens;
 import com.altenex.beyondSocial.StubApiServer;
 
@@ -42,7 +38,7 @@ public class ActivityFeedbackTest {
         StubApiServer.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
 
         Screens.withText(activity, "Select category").performClick();
-        pick("Suggestion");
+        Screens.pick("Suggestion");
         ((EditText) Screens.withHint(activity, "Title")).setText("Dark mode");
         ((EditText) Screens.withHint(activity, "Description")).setText("Please add a dark theme.");
         // The first tap only arms the picker; the second opens it.
@@ -59,16 +55,4 @@ public class ActivityFeedbackTest {
         assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Taps the row showing this name in the open list dialog. */
-    private static void pick(String name) {
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listcompanies);
-        for (int i = 0; i < list.getCount(); i++) {
-            TextView row = list.getAdapter().getView(i, null, list).findViewById(R.id.txt_lsi_name);
-            if (name.contentEquals(row.getText())) {
-                list.performItemClick(row, i, i);
-                return;
-            }
-        }
-        fail(name + " is not listed");
-    }
 }

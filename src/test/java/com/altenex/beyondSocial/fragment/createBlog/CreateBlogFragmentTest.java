@@ -3,7 +3,6 @@ package com.altenex.beyondSocial.fragment.createBlog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,7 +14,6 @@ import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,9 +30,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.IOException;
 import java.util.Arrays;
-
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,13 +53,13 @@ public class CreateBlogFragmentTest {
         ((EditText) Screens.withHint(activity, "Link")).setText("https://example.com/cloud");
         ((EditText) Screens.withHint(activity, "Description")).setText("What we learnt.");
         Screens.withHint(activity, "Select company").performClick();
-        pick("Northwind Labs");
+        Screens.pick("Northwind Labs");
         Screens.withHint(activity, "Select service").performClick();
-        pick("Data Analytics");
+        Screens.pick("Data Analytics");
         Screens.withText(activity, "Add tag").performClick();
-        pick("Culture");
+        Screens.pick("Culture");
         Screens.withText(activity, "Add tag").performClick();
-        pick("Hiring");
+        Screens.pick("Hiring");
         // The first tap on "Add image" only arms the picker; the second opens it.
         Screens.withText(activity, "Add image").performClick();
         Screens.withText(activity, "Add image").performClick();
@@ -115,10 +110,10 @@ public class CreateBlogFragmentTest {
         ((EditText) Screens.withHint(activity, "Description")).setText("A story");
         save(activity, "Please select company");
         Screens.withHint(activity, "Select company").performClick();
-        pick("Northwind Consulting");
+        Screens.pick("Northwind Consulting");
         save(activity, "Please select service");
         Screens.withHint(activity, "Select service").performClick();
-        pick("Cloud Migration");
+        Screens.pick("Cloud Migration");
         save(activity, "Please select Tags");
     }
 
@@ -145,11 +140,11 @@ public class CreateBlogFragmentTest {
         open(activity, R.id.txt_linkedin, "Create Story");
         ((EditText) Screens.withHint(activity, "Description")).setText("Plain story");
         Screens.withHint(activity, "Select company").performClick();
-        pick("Northwind Consulting");
+        Screens.pick("Northwind Consulting");
         Screens.withHint(activity, "Select service").performClick();
-        pick("Cloud Migration");
+        Screens.pick("Cloud Migration");
         Screens.withText(activity, "Add tag").performClick();
-        pick("Technology");
+        Screens.pick("Technology");
         Screens.withText(activity, "Save").performClick();
         homeShows(activity, "Plain story");
         Datum plain = newestBlog();
@@ -163,7 +158,7 @@ public class CreateBlogFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         ActivityMainDashboard activity = Robolectric.buildActivity(ActivityMainDashboard.class).setup().get();
-        repliesIn();
+        StubApiServer.waitForReplies();
         return activity;
     }
 
@@ -173,7 +168,7 @@ public class CreateBlogFragmentTest {
         TextView option = ShadowDialog.getLatestDialog().findViewById(choiceId);
         assertEquals(choice, option.getText().toString());
         option.performClick();
-        repliesIn();
+        StubApiServer.waitForReplies();
         assertEquals(choice, ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
     }
 
@@ -187,19 +182,6 @@ public class CreateBlogFragmentTest {
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
-    /** Taps the row showing this name in the open list dialog. */
-    private static void pick(String name) {
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listcompanies);
-        for (int i = 0; i < list.getCount(); i++) {
-            TextView row = list.getAdapter().getView(i, null, list).findViewById(R.id.txt_lsi_name);
-            if (name.contentEquals(row.getText())) {
-                list.performItemClick(row, i, i);
-                return;
-            }
-        }
-        fail(name + " is not listed");
-    }
-
     /** Sets the open time picker (null: keeps the time it shows) and taps OK. */
     private static void setTime(int[] hourMinute) {
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
@@ -207,13 +189,6 @@ public class CreateBlogFragmentTest {
             picker.updateTime(hourMinute[0], hourMinute[1]);
         }
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    /** Runs the main looper until every request has its reply handled. */
-    private static void repliesIn() {
-        Dispatcher dispatcher = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
-        StubApiServer.waitUntil(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static ApiEndpointInterface api() {

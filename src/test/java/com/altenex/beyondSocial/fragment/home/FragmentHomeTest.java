@@ -32,9 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,7 +106,7 @@ public class FragmentHomeTest {
         shadowOf(dashboard).receiveResult(facebook.intent, Activity.RESULT_OK,
                 NativeProtocol.createProtocolResultIntent(facebook.intent, posted, null));
 
-        waitForReplies();
+        StubApiServer.waitForReplies();
         assertEquals(1, shares("Facebook").size());
         assertEquals(Integer.valueOf(1), shares("Facebook").get(0).getBlogId());
     }
@@ -125,7 +122,7 @@ public class FragmentHomeTest {
         IntentForResult signIn = shadowOf(dashboard).getNextStartedActivityForResult();
         shadowOf(dashboard).receiveResult(signIn.intent, Activity.RESULT_OK, twitterSignIn());
 
-        waitForReplies();
+        StubApiServer.waitForReplies();
         assertEquals(0, shares("Facebook").size());
     }
 
@@ -136,7 +133,7 @@ public class FragmentHomeTest {
         leaveHomeAndReturn(dashboard);
 
         tweet(1767000000000000077L);
-        waitForReplies();
+        StubApiServer.waitForReplies();
         assertEquals(1, shares("Twitter").size());
     }
 
@@ -188,12 +185,6 @@ public class FragmentHomeTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Runs the main looper until every request the app has sent is answered. */
-    private static void waitForReplies() {
-        Dispatcher calls = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
-        StubApiServer.waitUntil(() -> calls.runningCallsCount() == 0);
     }
 
     private static List<String> texts(View view) {
