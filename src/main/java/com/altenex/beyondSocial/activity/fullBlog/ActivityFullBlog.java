@@ -17,6 +17,7 @@ import com.altenex.beyondSocial.apiResponses.companiesApiResponse.CompaniesApiRe
 import com.altenex.beyondSocial.apiResponses.servicesApiResponse.ServicesApiResponse;
 import com.altenex.beyondSocial.apiResponses.tagsApiResponse.TagsApiResponse;
 import com.altenex.beyondSocial.databinding.ActivityFullBlogBinding;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one blog entry. FullblogModel loads details, services, companies and tags in separate
@@ -48,11 +49,9 @@ FullblogModel fullblogModel;
         // init must run before the requests start, because their callbacks write into the views it
         // looks up.
         init();
-        // These run asynchronously and can complete in any order; the companies are asked for once
-        // the details are there.
+        // The companies, services and tags are asked for once the details are there, since each
+        // list is matched against them.
         fullblogModel.getBlogDetails(mStrBlogId);
-        fullblogModel.getServices();
-        fullblogModel.getTags();
 
     }
 
@@ -90,7 +89,11 @@ FullblogModel fullblogModel;
         mTxtDesc.setText("" + getBlogDetailsAPIResponse.getData().getDescription());
         mTxtStartTime.setText("" + getBlogDetailsAPIResponse.getData().getRecommendationStartTime());
         mTxtEndTime.setText("" + getBlogDetailsAPIResponse.getData().getRecommendationEndTime());
+        chkIsReccc.setChecked(Boolean.TRUE.equals(getBlogDetailsAPIResponse.getData().getIsRecommendation()));
+        Glide.with(this).load(getBlogDetailsAPIResponse.getData().getImageName()).into(imgBlog);
         fullblogModel.getCompanies();
+        fullblogModel.getServices();
+        fullblogModel.getTags();
     }
 
     @Override
@@ -109,13 +112,25 @@ FullblogModel fullblogModel;
 
     @Override
     public void updateServicesToView(ServicesApiResponse response) {
-
+        this.servicesApiResponse = response;
+        int i = 0;
+        while (i < response.getData().size()) {
+            if (response.getData().get(i).getId().equals(getBlogDetailsAPIResponse.getData().getServiceId())) {
+                mTxtService.setText(response.getData().get(i).getName());
+            }
+            i++;
+        }
     }
 
     @Override
     public void updateTagsToView(TagsApiResponse response) {
         this.tagsApiResponse = response;
-
+        // Each of the blog's tag ids that is among the loaded tags appends that tag's name.
+        for (int i = 0; i < response.getData().size(); i++) {
+            if (getBlogDetailsAPIResponse.getData().getTagId().contains(response.getData().get(i).getId())) {
+                mTxtTags.append(response.getData().get(i).getName() + ", ");
+            }
+        }
     }
 
     @Override

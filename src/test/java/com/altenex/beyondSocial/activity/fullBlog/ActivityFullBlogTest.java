@@ -1,14 +1,20 @@
 package com.altenex.beyondSocial.activity.fullBlog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.altenex.beyondSocial.R;
 import com.altenex.beyondSocial.Screens;
 import com.altenex.beyondSocial.StubApiServer;
 import com.altenex.beyondSocial.activity.dashboard.ActivityMainDashboard;
@@ -18,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 // A tall screen, so the home list lays out all of the seed's blogs.
@@ -49,5 +56,22 @@ public class ActivityFullBlogTest {
         assertNotNull(Screens.withText(blog, "What we learned moving thirty workloads to the cloud this year."));
         assertNotNull(Screens.withText(blog, "09:00 AM"));
         assertNotNull(Screens.withText(blog, "06:00 PM"));
+        StubApiServer.waitUntil(() -> Screens.withText(blog, "Cloud Migration") != null
+                && Screens.withText(blog, "Technology, ") != null
+                && ((ImageView) blog.findViewById(R.id.img_details_img)).getDrawable() != null);
+        assertTrue(((CheckBox) blog.findViewById(R.id.chk_is_rescc)).isChecked());
+    }
+
+    /** Blog 2 has no service and is not recommended: the service keeps its hint, the box stays clear. */
+    @Test
+    public void aBlogWithoutServiceKeepsTheHint() {
+        StubApiServer.storeSignedInUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityFullBlog.class).putExtra("id", "2");
+        ActivityFullBlog blog = Robolectric.buildActivity(ActivityFullBlog.class, intent).setup().get();
+
+        StubApiServer.waitUntil(() -> Screens.withText(blog, "Culture, ") != null);
+        StubApiServer.waitForReplies();
+        assertEquals("", ((TextView) blog.findViewById(R.id.txt_details_service_name)).getText().toString());
+        assertFalse(((CheckBox) blog.findViewById(R.id.chk_is_rescc)).isChecked());
     }
 }
