@@ -45,7 +45,7 @@ import java.util.Objects;
 /**
  * Main screen with a drawer, a bottom bar and one fragment container. fragmentNumber records the
  * screen shown: 1 home, 2 profile, 3 leaderboard, 4 notifications, 5 my feeds, 6 rewards, 7
- * settings or bug report, 8 creation. onActivityResult depends on it.
+ * settings, 8 creation. onActivityResult depends on it.
  */
 public class ActivityMainDashboard extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, BottomNavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
 
@@ -167,7 +167,7 @@ public class ActivityMainDashboard extends AppCompatActivity implements Navigati
         // closed has no effect.
         drawer.closeDrawer(GravityCompat.START);
 
-        // The navigation_ entries leave the bottom bar as it is and the other entries hide it.
+        // The navigation_ entries and Report a Bug leave the bottom bar as it is; the others hide it.
         // Only the home entries show it again.
         switch (item.getItemId()) {
 
@@ -248,11 +248,9 @@ public class ActivityMainDashboard extends AppCompatActivity implements Navigati
                 replaceFragment(new SettingsFragment());
                 break;
 
-            // Opens a separate activity, while fragmentNumber and the bottom bar still change here
-            // as for the other entries.
+            // Opens a separate activity over the shown fragment, so fragmentNumber and the bottom
+            // bar stay as they were.
             case R.id.nav_report_bug:
-                fragmentNumber = 7;
-                bottomNavigationView.setVisibility(View.GONE);
                 imgEdit.setVisibility(View.GONE);
                 startActivity(new Intent(this, ActivityFeedback.class));
                 break;

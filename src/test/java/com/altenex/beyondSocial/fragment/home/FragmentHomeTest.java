@@ -18,12 +18,14 @@ import com.altenex.beyondSocial.R;
 import com.altenex.beyondSocial.Screens;
 import com.altenex.beyondSocial.StubApiServer;
 import com.altenex.beyondSocial.activity.dashboard.ActivityMainDashboard;
+import com.altenex.beyondSocial.activity.feedback.ActivityFeedback;
 import com.altenex.beyondSocial.apiResponses.userFeedsResponse.UserFeedsItem;
 import com.altenex.beyondSocial.network.ApiClient;
 import com.altenex.beyondSocial.network.ApiEndpointInterface;
 import com.facebook.FacebookActivity;
 import com.facebook.internal.NativeProtocol;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
 import com.twitter.sdk.android.core.identity.SignInActivity;
 import com.twitter.sdk.android.tweetcomposer.ComposerActivity;
 
@@ -97,18 +99,24 @@ public class FragmentHomeTest {
     public void facebookShareResultIsRecordedOnce() throws Exception {
         ActivityMainDashboard dashboard = dashboardWithHome();
         leaveHomeAndReturn(dashboard);
-        shareVia(dashboard, CLOUD_BLOG, R.id.txt_facebook);
-
-        IntentForResult facebook = shadowOf(dashboard).getNextStartedActivityForResult();
-        assertEquals(FacebookActivity.class.getName(), facebook.intent.getComponent().getClassName());
-        Bundle posted = new Bundle();
-        posted.putString("post_id", "10150000000000009_20000000009");
-        shadowOf(dashboard).receiveResult(facebook.intent, Activity.RESULT_OK,
-                NativeProtocol.createProtocolResultIntent(facebook.intent, posted, null));
+        shareOnFacebook(dashboard);
 
         StubApiServer.waitForReplies();
         assertEquals(1, shares("Facebook").size());
         assertEquals(Integer.valueOf(1), shares("Facebook").get(0).getBlogId());
+    }
+
+    /** Report a Bug opens over Home: back there, the bottom bar stays and Facebook's result still reaches Home. */
+    @Test
+    public void facebookShareIsRecordedAfterReportABug() throws Exception {
+        ActivityMainDashboard dashboard = dashboardWithHome();
+        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_report_bug, 0);
+        assertEquals(ActivityFeedback.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.bottom_navigation).getVisibility());
+        shareOnFacebook(dashboard);
+
+        StubApiServer.waitForReplies();
+        assertEquals(1, shares("Facebook").size());
     }
 
     /** Only the result that Facebook's callbackManager handles records a Facebook share. */
@@ -161,6 +169,17 @@ public class FragmentHomeTest {
         }
         row.findViewById(R.id.layout_share).performClick();
         ShadowDialog.getLatestDialog().findViewById(network).performClick();
+    }
+
+    /** Shares the cloud blog on Facebook, and Facebook returns the posted result. */
+    private static void shareOnFacebook(ActivityMainDashboard dashboard) {
+        shareVia(dashboard, CLOUD_BLOG, R.id.txt_facebook);
+        IntentForResult facebook = shadowOf(dashboard).getNextStartedActivityForResult();
+        assertEquals(FacebookActivity.class.getName(), facebook.intent.getComponent().getClassName());
+        Bundle posted = new Bundle();
+        posted.putString("post_id", "10150000000000009_20000000009");
+        shadowOf(dashboard).receiveResult(facebook.intent, Activity.RESULT_OK,
+                NativeProtocol.createProtocolResultIntent(facebook.intent, posted, null));
     }
 
     /** The result Twitter's sign-in screen returns. */
