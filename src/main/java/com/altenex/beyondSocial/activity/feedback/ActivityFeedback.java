@@ -195,8 +195,6 @@ public class ActivityFeedback extends AppCompatActivity implements FeedbackView,
                 break;
 
             case R.id.btn_add_image_feedback:
-                // This swaps the add-image button's click handler, set in init(), for the lambda
-                // below. From then on taps on that button no longer reach onClick.
                 setListener();
                 break;
         }
@@ -227,14 +225,12 @@ public class ActivityFeedback extends AppCompatActivity implements FeedbackView,
 
 
     private void setListener() {
-        mBtnAddImage.setOnClickListener(v -> {
-            // Below API 23, permissions are granted at install, so the picker opens directly.
-            if (Build.VERSION.SDK_INT >= 23) {
-                checkCameraPermission("camera");
-            }else {
-                    selectImage();
-                }
-        });
+        // Below API 23, permissions are granted at install, so the picker opens directly.
+        if (Build.VERSION.SDK_INT >= 23) {
+            checkCameraPermission("camera");
+        }else {
+                selectImage();
+            }
     }
     private void checkCameraPermission(String type) {
         if (Build.VERSION.SDK_INT >= 23) {

@@ -315,8 +315,6 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_add_image:
-                // This only installs a new listener on addImage, replacing this onClick for that
-                // button. The photo chooser opens on the next click.
                 setListener();
                 break;
 
@@ -414,15 +412,13 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
     }
 
     private void setListener() {
-        addImage.setOnClickListener(v -> {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                checkCameraPermission("camera");
-            } else {
-                selectImage();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            checkCameraPermission("camera");
+        } else {
+            selectImage();
 
-            }
+        }
 
-        });
     }
 
     /**

@@ -41,8 +41,6 @@ public class ActivityFeedbackTest {
         Screens.pick("Suggestion");
         ((EditText) Screens.withHint(activity, "Title")).setText("Dark mode");
         ((EditText) Screens.withHint(activity, "Description")).setText("Please add a dark theme.");
-        // The first tap only arms the picker; the second opens it.
-        Screens.withText(activity, "Add image").performClick();
         Screens.withText(activity, "Add image").performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         // The camera app answers with the picture as a bitmap in "data".

@@ -60,8 +60,6 @@ public class CreateBlogFragmentTest {
         Screens.pick("Culture");
         Screens.withText(activity, "Add tag").performClick();
         Screens.pick("Hiring");
-        // The first tap on "Add image" only arms the picker; the second opens it.
-        Screens.withText(activity, "Add image").performClick();
         Screens.withText(activity, "Add image").performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         // The camera app answers with the picture as a bitmap in "data".
