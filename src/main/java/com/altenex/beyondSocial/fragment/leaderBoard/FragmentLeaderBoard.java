@@ -77,10 +77,11 @@ public class FragmentLeaderBoard extends Fragment implements ILeaderBoardView {
             mRclLeadingBoard.setVisibility(View.VISIBLE);
             mTxtNoRecord.setVisibility(View.GONE);
 
-            // The header picture comes from the first entry in data, not from userInfo. A null or
-            // empty URL falls back to the default profile icon.
-            if (body.getData().get(0).getProfilePicture() != null && !body.getData().get(0).getProfilePicture().equals("")) {
-                Glide.with(this).load(body.getData().get(0).getProfilePicture()).into(fragmentFragmentProfileBinding.profileImage).onLoadFailed(getActivity().getResources().getDrawable(R.drawable.ic_profile_black));
+            // The header picture is the signed-in user's, from userInfo like the rest of the
+            // header. The default profile icon shows for a null or empty URL, while the picture
+            // loads and if it fails to.
+            if (body.getUserInfo().getProfilePicture() != null && !body.getUserInfo().getProfilePicture().equals("")) {
+                Glide.with(this).load(body.getUserInfo().getProfilePicture()).placeholder(getActivity().getResources().getDrawable(R.drawable.ic_profile_black)).into(fragmentFragmentProfileBinding.profileImage);
             } else {
                 fragmentFragmentProfileBinding.profileImage.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_profile_black));
             }

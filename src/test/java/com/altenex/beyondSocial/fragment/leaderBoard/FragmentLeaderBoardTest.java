@@ -2,6 +2,7 @@ package com.altenex.beyondSocial.fragment.leaderBoard;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,5 +47,9 @@ public class FragmentLeaderBoardTest {
         // Rank over total connections (120 + 80 + 210), and the media points.
         assertEquals("2/410", ((TextView) activity.findViewById(R.id.txt_rank)).getText().toString());
         assertEquals("10.0", ((TextView) activity.findViewById(R.id.txt_points)).getText().toString());
+        // Anna's own picture (Ben, first, has none) replaces the default icon in the header.
+        int defaultIconWidth = activity.getDrawable(R.drawable.ic_profile_black).getIntrinsicWidth();
+        StubApiServer.waitUntil(() -> ((ImageView) activity.findViewById(R.id.profile_image)).getDrawable()
+                .getIntrinsicWidth() != defaultIconWidth);
     }
 }
