@@ -83,7 +83,8 @@ public class EditProfileViewModel extends AndroidViewModel {
     }
 
     public void onClickChangePicture(View view) {
-
+        // The label sits in lyt_change_pic, whose tap opens the picker; it passes its tap on.
+        ((View) view.getParent()).performClick();
     }
 
     /**

@@ -120,6 +120,14 @@ public class EditProfileActivityTest {
     }
 
     @Test
+    public void aTapOnChangePictureAsksForThePermissions() {
+        StubApiServer.storeSignedInUser();
+        EditProfileActivity activity = Robolectric.setupActivity(EditProfileActivity.class);
+        Screens.withText(activity, "Change picture").performClick();
+        assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
     public void refusedSaveStaysOpenAndDeniedPermissionsPickNothing() {
         StubApiServer.storeSignedInUser();
         SociallyAppSession.getInstance().updateValue(RuntimeEnvironment.getApplication(), "TENANT_ID", "9");
