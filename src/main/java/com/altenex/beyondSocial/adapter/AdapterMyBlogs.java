@@ -110,7 +110,7 @@ public class AdapterMyBlogs extends RecyclerView.Adapter<AdapterMyBlogs.AdapterM
 
         // A null or empty image name shows the blog placeholder drawable.
         if (mLstMyBlogsData.get(position).getImageName() != null && !mLstMyBlogsData.get(position).getImageName().equals("")) {
-            Glide.with(mContext).load(mLstMyBlogsData.get(position).getImageName()).into(holder.mImgPostImage).onLoadFailed(mContext.getResources().getDrawable(R.drawable.ic_blog_placeholder));
+            Glide.with(mContext).load(mLstMyBlogsData.get(position).getImageName()).placeholder(mContext.getResources().getDrawable(R.drawable.ic_blog_placeholder)).into(holder.mImgPostImage);
         } else {
             holder.mImgPostImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_blog_placeholder));
         }

@@ -112,7 +112,7 @@ public class AdapterPost extends RecyclerView.Adapter<AdapterPost.AdapterPostVie
             // The post image follows the same rule, with the blog placeholder as fallback.
             if (mLstPostData.get(position).getBlogViewModel().getImageName() != null && !mLstPostData.get(position).getBlogViewModel().getImageName().equals("")) {
                 Glide.with(mContext).load(mLstPostData.get(position).getBlogViewModel().getImageName())
-                        .into(viewHolder.mImgPostImage).onLoadFailed(mContext.getResources().getDrawable(R.drawable.ic_blog_placeholder));
+                        .placeholder(mContext.getResources().getDrawable(R.drawable.ic_blog_placeholder)).into(viewHolder.mImgPostImage);
             } else {
                 viewHolder.mImgPostImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_blog_placeholder));
             }

@@ -50,7 +50,7 @@ public class AdapterTopStories extends RecyclerView.Adapter<AdapterTopStories.Ad
 
         // A null or empty picture URL skips Glide and uses the bundled profile icon.
         if (mLstPostData.get(position).getProfilePicture() != null && !mLstPostData.get(position).getProfilePicture().equals("")) {
-            Glide.with(mContext).load(mLstPostData.get(position).getProfilePicture()).into(viewHolder.mImgPostProfile).onLoadFailed(mContext.getResources().getDrawable(R.drawable.ic_profile_black));
+            Glide.with(mContext).load(mLstPostData.get(position).getProfilePicture()).placeholder(mContext.getResources().getDrawable(R.drawable.ic_profile_black)).into(viewHolder.mImgPostProfile);
         } else {
             viewHolder.mImgPostProfile.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_profile_black));
         }

@@ -111,7 +111,7 @@ public class BlogsAdapter extends RecyclerView.Adapter<BlogsAdapter.AdapterPostV
             if (mLstPostData.get(position).getImageName() != null && !mLstPostData.get(position).getImageName().equals("")) {
                 viewHolder.mImgPostImage.setVisibility(View.VISIBLE);
                 Glide.with(mContext).load(mLstPostData.get(position).getImageName())
-                        .into(viewHolder.mImgPostImage).onLoadFailed(mContext.getResources().getDrawable(R.drawable.ic_blog_placeholder));
+                        .placeholder(mContext.getResources().getDrawable(R.drawable.ic_blog_placeholder)).into(viewHolder.mImgPostImage);
             } else {
                 viewHolder.mImgPostImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_blog_placeholder));
             }

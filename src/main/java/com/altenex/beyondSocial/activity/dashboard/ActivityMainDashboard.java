@@ -128,10 +128,10 @@ public class ActivityMainDashboard extends AppCompatActivity implements Navigati
         if (SociallyAppSession.getInstance().getValue(this, "PROFILE_PIC") == null || SociallyAppSession.getInstance().getValue(this, "PROFILE_PIC").equals("")) {
             imgProfileDrawer.setImageDrawable(getResources().getDrawable(R.drawable.ic_profile_black));
         } else {
-            Glide.with( ActivityMainDashboard.this).load( SociallyAppSession.getInstance().getValue(this, "PROFILE_PIC")).into( imgProfileDrawer).onLoadFailed( getResources().getDrawable( R.drawable.ic_profile_black));
+            Glide.with( ActivityMainDashboard.this).load( SociallyAppSession.getInstance().getValue(this, "PROFILE_PIC")).placeholder( getResources().getDrawable( R.drawable.ic_profile_black)).into( imgProfileDrawer);
         }
 
-        Glide.with( ActivityMainDashboard.this).load(SociallyAppSession.getInstance().getValue(this, "PROFILE_PIC")).into(imgProfileDrawer).onLoadFailed(getResources().getDrawable(R.drawable.ic_profile_black));
+        Glide.with( ActivityMainDashboard.this).load(SociallyAppSession.getInstance().getValue(this, "PROFILE_PIC")).placeholder(getResources().getDrawable(R.drawable.ic_profile_black)).into(imgProfileDrawer);
 
 
         View view = headerView.findViewById(R.id.view);

@@ -85,7 +85,7 @@ public class EditProfileActivity extends AppCompatActivity implements IEditProfi
         // The session picture is shown at once so the image is not blank while the profile request
         // runs. getUserProfile later replaces it with the server picture.
         if (SociallyAppSession.getInstance().getValue(this, "PROFILE_PIC") != null && !SociallyAppSession.getInstance().getValue(this, "PROFILE_PIC").equals("")) {
-            Glide.with(this).load(SociallyAppSession.getInstance().getValue(this, "PROFILE_PIC")).into(mActivityEditProfileBinding.profileImage).onLoadFailed(getResources().getDrawable(R.drawable.ic_profile_black));
+            Glide.with(this).load(SociallyAppSession.getInstance().getValue(this, "PROFILE_PIC")).placeholder(getResources().getDrawable(R.drawable.ic_profile_black)).into(mActivityEditProfileBinding.profileImage);
         } else {
             mActivityEditProfileBinding.profileImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_profile_black));
         }
@@ -136,7 +136,7 @@ public class EditProfileActivity extends AppCompatActivity implements IEditProfi
     @Override
     public void getUserProfile(UserProfileApiResponse response) {
         if (response.getData().getUserShareDetails().getProfilePicture() != null && !response.getData().getUserShareDetails().getProfilePicture().equals("")) {
-            Glide.with(this).load(response.getData().getUserShareDetails().getProfilePicture()).into(mActivityEditProfileBinding.profileImage).onLoadFailed(getResources().getDrawable(R.drawable.ic_profile_black));
+            Glide.with(this).load(response.getData().getUserShareDetails().getProfilePicture()).placeholder(getResources().getDrawable(R.drawable.ic_profile_black)).into(mActivityEditProfileBinding.profileImage);
         } else {
             mActivityEditProfileBinding.profileImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_profile_black));
         }

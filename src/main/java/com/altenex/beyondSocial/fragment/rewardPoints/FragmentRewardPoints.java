@@ -99,8 +99,8 @@ public class FragmentRewardPoints extends Fragment implements RewardPointView, V
         if (response.getDetails().getProfilePicture() != null &&
                 !response.getDetails().getProfilePicture().equals("")) {
             Glide.with(this).load(response.getDetails().getProfilePicture())
-                    .into(mFragmentRewardPointsBinding.imgProfileReward)
-                    .onLoadFailed(getActivity().getResources().getDrawable(R.drawable.ic_profile_black));
+                    .placeholder(getActivity().getResources().getDrawable(R.drawable.ic_profile_black))
+                    .into(mFragmentRewardPointsBinding.imgProfileReward);
         } else {
             mFragmentRewardPointsBinding.imgProfileReward.setImageDrawable(getActivity().getResources()
                     .getDrawable(R.drawable.ic_profile_black));

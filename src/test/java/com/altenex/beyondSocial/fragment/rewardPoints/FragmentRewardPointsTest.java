@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +59,10 @@ public class FragmentRewardPointsTest {
         assertEquals("0", beside(activity, "Redemption points"));
         assertEquals("10", beside(activity, "Total points"));
         assertNotNull(Screens.withText(activity, "Extra day off"));
+        // Her picture, already loaded by the dashboard, replaces the default icon in the header.
+        int defaultIconWidth = activity.getDrawable(R.drawable.ic_profile_black).getIntrinsicWidth();
+        StubApiServer.waitUntil(() -> ((ImageView) activity.findViewById(R.id.img_profile_reward)).getDrawable()
+                .getIntrinsicWidth() != defaultIconWidth);
 
         View coffee = Screens.withText(activity, "Coffee voucher");
         ((RecyclerView) activity.findViewById(R.id.rcl_redemption_point)).findContainingItemView(coffee).performClick();
