@@ -187,7 +187,7 @@ public class AndroidUtil {
 
     public static String convertISOToDateTimeWithAmPm(String date) {
 
-        // Input is read as UTC; output uses the device's default zone.
+        // Input is read as UTC; output uses the device's default zone. A parse failure returns null.
         TimeZone tz = TimeZone.getTimeZone("UTC");
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"); // Quoted "Z" to indicate UTC, no timezone offset
         df.setTimeZone(tz);
@@ -196,6 +196,7 @@ public class AndroidUtil {
             d = df.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         DateFormat outputFormat = new SimpleDateFormat("hh:mm a");
         String time = outputFormat.format(d);

@@ -30,6 +30,7 @@ public class AndroidUtilTest {
         assertEquals("1.5", AndroidUtil.convertSecondToMinutes("90"));
         assertEquals("03/09/2020", AndroidUtil.geFormatDates("2020-03-09T10:15:00.000Z"));
         assertNull(AndroidUtil.geFormatDates("09.03.2020"));
+        assertNull(AndroidUtil.convertISOToDateTimeWithAmPm("09.03.2020"));
         assertNull(AndroidUtil.convertISOToDateTime(null));
 
         // The posted time names its largest unit (the text ends in a space the comments do not show).
