@@ -50,7 +50,10 @@ public class AdapterLeadingBoard extends RecyclerView.Adapter<AdapterLeadingBoar
         holder.mTxtPoints.setText(mLstPostData.get(position).getTotalPoint() + "");
 
         // Medal drawables follow list position, not getRank, so the list must already be ordered
-        // by rank. Rows from the fourth on show the rank as text.
+        // by rank. Rows from the fourth on show the rank as text. A recycled holder's medal and
+        // rank text are cleared first.
+        holder.mTxtRankNumber.setText("");
+        holder.mTxtRankNumber.setBackgroundDrawable(null);
         if (position == 0) {
             holder.mTxtRankNumber.setBackgroundDrawable(mContext.getDrawable(R.drawable.ic_one_rank));
         } else if (position == 1) {

@@ -1,6 +1,7 @@
 package com.altenex.beyondSocial.fragment.leaderBoard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altenex.beyondSocial.R;
 import com.altenex.beyondSocial.StubApiServer;
 import com.altenex.beyondSocial.activity.dashboard.ActivityMainDashboard;
+import com.altenex.beyondSocial.adapter.AdapterLeadingBoard;
+import com.altenex.beyondSocial.apiResponses.leaderResponse.LeaderboardItem;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
@@ -43,6 +46,15 @@ public class FragmentLeaderBoardTest {
         }
         // Seed, tenant 1: Ben 2 shares (20 points), Anna and Chloe 1 share each (the lower id first).
         assertEquals(Arrays.asList("Ben Okafor", "Anna Meyer", "Chloe Tan"), shown);
+        // A row holder recycled between a medal row and a fourth one shows only that row's rank.
+        LeaderboardItem fourth = new LeaderboardItem();
+        fourth.setRank("4");
+        AdapterLeadingBoard.AdapterLeaderBoardViewHolder row = (AdapterLeadingBoard.AdapterLeaderBoardViewHolder) list.findViewHolderForAdapterPosition(0);
+        AdapterLeadingBoard adapter = new AdapterLeadingBoard(activity, Arrays.asList(fourth, fourth, fourth, fourth));
+        adapter.onBindViewHolder(row, 3);
+        assertNull(row.mTxtRankNumber.getBackground());
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("", row.mTxtRankNumber.getText().toString());
         assertEquals("Anna Meyer", ((TextView) activity.findViewById(R.id.txt_user_name)).getText().toString());
         // Rank over total connections (120 + 80 + 210), and the media points.
         assertEquals("2/410", ((TextView) activity.findViewById(R.id.txt_rank)).getText().toString());
