@@ -59,8 +59,7 @@ public class AdapterPost extends RecyclerView.Adapter<AdapterPost.AdapterPostVie
         if (type==1){
             viewHolder.mLayoutShare.setVisibility(View.VISIBLE);
         }
-        // With a null blog view model every field below is skipped, so a recycled holder keeps the
-        // text and images of the row it showed before.
+        // With a null blog view model the row is shown empty, with the default icon and placeholder.
         if (mLstPostData.get(position).getBlogViewModel()!=null) {
             if (mLstPostData.get(position).getBlogViewModel().getCreatedBy() != null) {
                 viewHolder.mTxtPostPersonName.setText(mLstPostData.get(position).getBlogViewModel().getCreatedBy());
@@ -116,6 +115,15 @@ public class AdapterPost extends RecyclerView.Adapter<AdapterPost.AdapterPostVie
             } else {
                 viewHolder.mImgPostImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_blog_placeholder));
             }
+        } else {
+            viewHolder.mTxtPostPersonName.setText("");
+            viewHolder.mTxtPostDate.setText("");
+            viewHolder.mTxtPostSubject.setText("");
+            viewHolder.mTxtPostMessage.setText("");
+            viewHolder.mTxtFavCount.setText("");
+            viewHolder.mTxtCommentCount.setText("");
+            viewHolder.mImgPostProfile.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_profile_black));
+            viewHolder.mImgPostImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_blog_placeholder));
         }
     }
 

@@ -59,7 +59,7 @@ public class BlogsAdapter extends RecyclerView.Adapter<BlogsAdapter.AdapterPostV
         if (type == 1) {
             viewHolder.mRelativeLayoutShare.setVisibility(View.VISIBLE);
         }
-        // A null item skips all binding, so a recycled holder keeps its previous row's content.
+        // A null item is shown as an empty row, with the default icon and placeholder.
         if (mLstPostData.get(position) != null) {
             if (mLstPostData.get(position).getCreatedBy() != null) {
                 viewHolder.mTxtPostPersonName.setText(mLstPostData.get(position).getCreatedBy());
@@ -115,6 +115,15 @@ public class BlogsAdapter extends RecyclerView.Adapter<BlogsAdapter.AdapterPostV
             } else {
                 viewHolder.mImgPostImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_blog_placeholder));
             }
+        } else {
+            viewHolder.mTxtPostPersonName.setText("");
+            viewHolder.mTxtPostDate.setText("");
+            viewHolder.mTxtPostSubject.setText("");
+            viewHolder.mTxtPostMessage.setText("");
+            viewHolder.mTxtFavCount.setText("");
+            viewHolder.mTxtCommentCount.setText("");
+            viewHolder.mImgPostProfile.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_profile_black));
+            viewHolder.mImgPostImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_blog_placeholder));
         }
     }
 

@@ -19,6 +19,7 @@ import com.altenex.beyondSocial.Screens;
 import com.altenex.beyondSocial.StubApiServer;
 import com.altenex.beyondSocial.activity.dashboard.ActivityMainDashboard;
 import com.altenex.beyondSocial.activity.feedback.ActivityFeedback;
+import com.altenex.beyondSocial.adapter.BlogsAdapter;
 import com.altenex.beyondSocial.apiResponses.userFeedsResponse.UserFeedsItem;
 import com.altenex.beyondSocial.network.ApiClient;
 import com.altenex.beyondSocial.network.ApiEndpointInterface;
@@ -31,6 +32,7 @@ import com.twitter.sdk.android.tweetcomposer.ComposerActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -60,6 +62,12 @@ public class FragmentHomeTest {
         assertTrue(dashboard.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FragmentHome);
         List<String> blogs = texts(dashboard.findViewById(R.id.rcl_top_feeds));
         assertTrue(blogs.toString(), blogs.contains(CLOUD_BLOG) && blogs.contains("Our new office"));
+        // The first row's holder, recycled for a null blog entry, keeps nothing of the blog it showed.
+        RecyclerView.ViewHolder row = ((RecyclerView) dashboard.findViewById(R.id.rcl_top_feeds)).findViewHolderForAdapterPosition(0);
+        RecyclerView.Adapter adapter = new BlogsAdapter(dashboard, Collections.singletonList(null), null, 1);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.txt_post_subject)).getText().toString());
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.txt_post_person_name)).getText().toString());
         List<String> stories = texts(dashboard.findViewById(R.id.rcl_top_stories));
         assertTrue(stories.toString(), stories.containsAll(List.of("Anna Meyer", "Ben Okafor", "Chloe Tan")));
     }

@@ -8,9 +8,13 @@ import com.altenex.beyondSocial.R;
 import com.altenex.beyondSocial.Screens;
 import com.altenex.beyondSocial.StubApiServer;
 import com.altenex.beyondSocial.activity.dashboard.ActivityMainDashboard;
+import com.altenex.beyondSocial.adapter.AdapterPost;
+import com.altenex.beyondSocial.apiResponses.userFeedsResponse.UserFeedsItem;
 import com.altenex.beyondSocial.network.ApiClient;
 import com.altenex.beyondSocial.network.ApiEndpointInterface;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,5 +42,10 @@ public class FragmentMyFeedsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         list.scrollToPosition(1);
         StubApiServer.waitUntil(() -> Screens.withText(activity, "Five lessons from our cloud projects") != null);
+        // That row's holder, recycled for a share with no blog, keeps nothing of the post it showed.
+        AdapterPost.AdapterPostViewHolder row = (AdapterPost.AdapterPostViewHolder) list.findViewHolderForAdapterPosition(1);
+        new AdapterPost(activity, Collections.singletonList(new UserFeedsItem()), null, 2).onBindViewHolder(row, 0);
+        assertEquals("", row.mTxtPostSubject.getText().toString());
+        assertEquals("", row.mTxtPostPersonName.getText().toString());
     }
 }
