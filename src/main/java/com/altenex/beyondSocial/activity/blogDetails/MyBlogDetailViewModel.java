@@ -22,6 +22,7 @@ import com.altenex.beyondSocial.network.ApiEndpointInterface;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -235,13 +236,12 @@ public class MyBlogDetailViewModel extends AndroidViewModel {
         try {
             if (imgFile.exists()) {
                 RequestBody requestFile =  RequestBody.create(
-                        MediaType.parse("form-data"),
+                        MediaType.parse("image/*"),
                         imgFile);
                 // The upload name keeps everything from the first dot on. "photo.jpg" becomes
-                // "file.jpg" and "a.b.png" becomes "file.b.png". A name with no dot makes
-                // substring(-1) throw, and the empty part is sent instead.
+                // "file.jpg" and "a.b.png" becomes "file.b.png". A name with no dot becomes "file".
                 body1 = MultipartBody.Part.createFormData("file",
-                        "file" + imgFile.getName().substring(imgFile.getName().indexOf('.')), requestFile);
+                        "file" + (imgFile.getName().indexOf('.') < 0 ? "" : imgFile.getName().substring(imgFile.getName().indexOf('.'))), requestFile);
             }else {
                 // No image selected: send an empty file part
                 body1 = MultipartBody.Part.createFormData("file", "", RequestBody.create(MediaType.parse("text/plain"), ""));
@@ -285,8 +285,8 @@ public class MyBlogDetailViewModel extends AndroidViewModel {
                 SuccessApiResponse apiResponse=response.body();
                 if (apiResponse!=null) {
                     try {
-                        // A toast appears only on error code "0". Other codes, a null body and
-                        // network failures show nothing.
+                        // A toast appears only on error code "0". Other codes and a null body show
+                        // nothing; a network failure shows its message.
                         if (apiResponse.getError_code().equalsIgnoreCase("0")) {
                             Toast.makeText(application,apiResponse.getMsg(),Toast.LENGTH_SHORT).show();
                         }
@@ -299,6 +299,7 @@ public class MyBlogDetailViewModel extends AndroidViewModel {
             @Override
             public void onFailure(Call<SuccessApiResponse> call, Throwable t) {
                 String msg=t.getMessage();
+                Toast.makeText(application,msg,Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -321,7 +322,7 @@ public class MyBlogDetailViewModel extends AndroidViewModel {
             // A null cursor makes this throw. The catch then returns "", the same as for any other
             // failure.
             cursor.moveToFirst();
-            result = cursor.getString(column_index);
+            result = Objects.toString(cursor.getString(column_index), "");
         }
         catch (Exception e)
         {

@@ -108,7 +108,7 @@ private   AppCompatButton mBtnChangeImage;
     private boolean isTagsSelected=false;
     String mStrTags="";
     /**
-     * Holds "hh:mm a" text and stays empty until a time is picked in this screen.
+     * Holds "hh:mm a" text: the blog's stored time until a time is picked in this screen.
      */
     private String mStrStartTime="";
     private String mStrEndTime="";
@@ -428,14 +428,15 @@ private   AppCompatButton mBtnChangeImage;
             case R.id.img_back:
                 onBackPressed();
                 break;
+            // Each list opens once its response is in; a tap before that does nothing.
             case R.id.txt_company_name:
-                selectCompanyDialogs();
+                if (companiesApiResponse != null) selectCompanyDialogs();
                 break;
             case R.id.txt_Service_type:
-                selectServicesDialogs();
+                if (servicesApiResponse != null) selectServicesDialogs();
                 break;
             case R.id.txt_tags:
-                selectTagsDialogs();
+                if (tagsApiResponse != null) selectTagsDialogs();
                 break;
             case R.id.txt_start_time:
                 setTimePicker(1);
@@ -463,7 +464,7 @@ private   AppCompatButton mBtnChangeImage;
                }
 
                 // Tags, times and image are sent as held in this screen. The start and end times
-                // are whatever was picked here, and are empty strings if the picker was not used.
+                // are whatever was picked here, or the blog's stored times if the picker was not used.
                 myBlogDetailViewModel.updateBlogDetails(mStrBlogId,SociallyAppSession.getInstance().getValue(getApplication(),"TENANT_ID"),
                         mEdtBlogTitle.getText().toString(),companySelectedId+"",mEdtBlogDescription.getText().toString(),serviceselectedId+"",
                         mEdtBlobUrl.getText().toString(),rec,mStrStartTime,mStrEndTime,SociallyAppSession.getInstance().getValue(getApplication(),"FIRST_NAME")+" "+
@@ -654,18 +655,20 @@ private   AppCompatButton mBtnChangeImage;
 
 
             try {
-              // The flag and the uri are set before decoding, so they keep the new uri even if
-              // decoding fails. In that case the catch leaves the preview unchanged.
+              // The uri is taken only once the picture is decoded. If decoding fails, the catch
+              // leaves the preview and the uri to send unchanged.
               isSelect=true;
                 Uri profileImgUri = data.getData();
-                capturedImageUri = data.getData();
                 InputStream inputStream = profileImgUri != null ? Objects.requireNonNull(getContentResolver().openInputStream(profileImgUri)) : null;
 
-                Bitmap photo = getResizedBitmap(BitmapFactory.decodeStream(inputStream));
+                Bitmap decoded = BitmapFactory.decodeStream(inputStream);
+                if (inputStream != null) inputStream.close();
+                Bitmap photo = getResizedBitmap(decoded);
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 photo.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 profileImgByteArray = stream.toByteArray();
                 mImgBlog.setImageBitmap(getResizedBitmap(photo));
+                capturedImageUri = data.getData();
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -703,7 +706,7 @@ private   AppCompatButton mBtnChangeImage;
             // Only the first two results are checked, camera and read storage, matching the order
             // requested. When both are granted, the camera opens directly rather than the
             // Take/Choose chooser.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 // Permission is granted
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 this.startActivityForResult(intent, REQUEST_CODE_CAMERA_CAPTURE_IMAGE);

@@ -5,12 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.altenex.beyondSocial.R;
+import com.altenex.beyondSocial.Screens;
 import com.altenex.beyondSocial.StubApiServer;
 import com.altenex.beyondSocial.activity.dashboard.ActivityMainDashboard;
 import com.altenex.beyondSocial.apiResponses.blogDetails.Data;
@@ -18,6 +24,7 @@ import com.altenex.beyondSocial.fragment.profile.FragmentProfileTest;
 import com.altenex.beyondSocial.network.ApiClient;
 import com.altenex.beyondSocial.network.ApiEndpointInterface;
 
+import java.io.FileInputStream;
 import java.util.Arrays;
 
 import org.junit.Rule;
@@ -25,7 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,13 +45,17 @@ public class MyBlogDetailsTest {
     @Rule
     public StubApiServer server = new StubApiServer();
 
-    /** From the profile list, the edit control of the row showing the text opens the blog's details. */
-    private static MyBlogDetails editFromProfile(String rowText) {
+    /** From the profile list, the edit control of the row showing the text asks for the blog's details. */
+    private static Intent editIntent(String rowText) {
         ActivityMainDashboard dashboard = FragmentProfileTest.openProfile();
         FragmentProfileTest.inRow(dashboard, R.id.rcl_top_feeds, rowText, R.id.img_edit).performClick();
         Intent intent = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(MyBlogDetails.class.getName(), intent.getComponent().getClassName());
-        MyBlogDetails details = Robolectric.buildActivity(MyBlogDetails.class, intent).setup().get();
+        return intent;
+    }
+
+    private static MyBlogDetails editFromProfile(String rowText) {
+        MyBlogDetails details = Robolectric.buildActivity(MyBlogDetails.class, editIntent(rowText)).setup().get();
         // Tags, then the blog's details, are in once its tags show; the services come on their own.
         StubApiServer.waitUntil(() -> text(details, R.id.txt_tags).length() > 0
                 && text(details, R.id.txt_Service_type).length() > 0);
@@ -69,6 +84,22 @@ public class MyBlogDetailsTest {
         assertEquals("Technology, ", text(details, R.id.txt_tags));
 
         ((EditText) details.findViewById(R.id.edt_blog_title)).setText("Six lessons from our cloud projects");
+        // A new picture from a gallery whose provider gives no file path (DATA is null).
+        Uri picked = Uri.parse("content://com.example.gallery/pictures/7");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(picked, new FileInputStream("stubs/images/blog.png"));
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(picked, new BaseCursor() {
+            @Override public int getColumnIndexOrThrow(String column) { return 0; }
+            @Override public boolean moveToFirst() { return true; }
+            @Override public String getString(int column) { return null; }
+            @Override public void close() { }
+        });
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        details.findViewById(R.id.btn_change_image_blog).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1); // Choose Photo
+        shadowOf(details).receiveResult(shadowOf(details).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(picked));
         details.findViewById(R.id.btn_update_blog).performClick();
 
         StubApiServer.waitUntil(() -> ShadowToast.shownToastCount() > 0);
@@ -80,6 +111,23 @@ public class MyBlogDetailsTest {
         assertEquals(Arrays.asList("7"), stored.getTagId());
         assertEquals(1, (int) stored.getCompanyId());
         assertEquals(1, (int) stored.getServiceId());
+        assertTrue(("" + stored.getImageName()).endsWith("/images/blog.png")); // no readable file: the picture stays
+    }
+
+    @Test
+    public void listsTappedBeforeTheyArriveOpenOnceTheyAreIn() {
+        ActivityController<MyBlogDetails> controller = Robolectric.buildActivity(MyBlogDetails.class,
+                editIntent(FragmentProfileTest.CLOUD_BLOG)).create();
+        MyBlogDetails details = controller.get();
+        details.findViewById(R.id.txt_company_name).performClick();
+        details.findViewById(R.id.txt_Service_type).performClick();
+        details.findViewById(R.id.txt_tags).performClick();
+        controller.start().resume().visible();
+        StubApiServer.waitForReplies();
+
+        details.findViewById(R.id.txt_company_name).performClick();
+        Screens.pick("Northwind Labs");
+        assertEquals("Northwind Labs", text(details, R.id.txt_company_name));
     }
 
     @Test
