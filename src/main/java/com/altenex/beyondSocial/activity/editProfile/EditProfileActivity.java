@@ -334,6 +334,7 @@ public class EditProfileActivity extends AppCompatActivity implements IEditProfi
                     imageStream = Objects.requireNonNull(this).getContentResolver().openInputStream(uri);
                 }
                 Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
+                if (imageStream != null) imageStream.close();
 
                 Bitmap resizedBitmap = getResizedBitmap(bitmap);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -377,7 +378,7 @@ public class EditProfileActivity extends AppCompatActivity implements IEditProfi
         if (requestCode == MY_CAMERA_REQUEST_CODE_OPEN) {
             // Only the first two results decide, camera and read storage; write storage is
             // ignored. A grant opens the camera directly rather than the Take/Choose dialog.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 startActivityForResult(cameraIntent, REQUEST_CODE_CAMERA_CAPTURE_IMAGE);
 

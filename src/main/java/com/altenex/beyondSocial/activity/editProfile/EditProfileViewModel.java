@@ -20,6 +20,7 @@ import com.altenex.beyondSocial.network.ApiEndpointInterface;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -103,14 +104,17 @@ public class EditProfileViewModel extends AndroidViewModel {
             @Override
             public void onResponse(Call<UpdateUserProfile> call, Response<UpdateUserProfile> response) {
                 UpdateUserProfile updateUserProfile = response.body();
-                // A response without a body, such as a non-2xx status in Retrofit, produces no
-                // callback to the view. No progress is shown for this call.
+                // A response without a body, such as a non-2xx status in Retrofit, ends as a
+                // network failure does. No progress is shown for this call.
                 if (updateUserProfile != null) {
                     try {
                         iEditProfileView.updateUserProfile(updateUserProfile.getMsg(), updateUserProfile.getErrorCode());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    iEditProfileView.hideProgress();
+                    iEditProfileView.responseFailded();
                 }
             }
 
@@ -182,11 +186,10 @@ public class EditProfileViewModel extends AndroidViewModel {
         MultipartBody.Part fileToUpload = null;
         try {
             if (file.exists()) {
-                RequestBody requestFile = RequestBody.create(MediaType.parse("form-data"), file);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
                 // The uploaded name is "file" plus everything from the first dot onward, so
-                // "12345.png" becomes "file.png". A name with no dot makes substring throw, which
-                // falls through to the empty part in the catch.
-                fileToUpload = MultipartBody.Part.createFormData("file", "file" + file.getName().substring(file.getName().indexOf('.')), requestFile);
+                // "12345.png" becomes "file.png". A name with no dot becomes "file".
+                fileToUpload = MultipartBody.Part.createFormData("file", "file" + (file.getName().indexOf('.') < 0 ? "" : file.getName().substring(file.getName().indexOf('.'))), requestFile);
             } else {
                 // The request still goes out, with an empty "file" part, so the server decides how
                 // to answer a missing image.
@@ -212,6 +215,10 @@ public class EditProfileViewModel extends AndroidViewModel {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    // A non-2xx status or an empty body ends as a network failure does.
+                    iEditProfileView.hideProgress();
+                    iEditProfileView.responseFailded();
                 }
             }
 
@@ -233,10 +240,10 @@ public class EditProfileViewModel extends AndroidViewModel {
             String[] proj = {MediaStore.Images.Media.DATA};
             cursor = application.getContentResolver().query(contentUri, proj, null, null, null);
             // A null cursor makes moveToFirst throw, and an empty result makes getString throw.
-            // Both end in the catch and return "".
+            // Both end in the catch and return "", as does a null DATA value.
             int column_index = cursor != null ? cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA) : 0;
             cursor.moveToFirst();
-            return cursor.getString(column_index);
+            return Objects.toString(cursor.getString(column_index), "");
         } catch (Exception e) {
             Log.e("", "getRealPathFromURI Exception : " + e.toString());
             return "";

@@ -83,23 +83,7 @@ public class EditProfileActivityTest {
 
         // The gallery answers with a content Uri of a picture; its provider knows the file.
         File picture = folder.newFile("picked.png");
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture);
-        Uri picked = Uri.parse("content://com.example.gallery/pictures/42");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStream(picked, new FileInputStream(picture));
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(picked, new BaseCursor() {
-            @Override public int getColumnIndexOrThrow(String column) { return 0; }
-            @Override public boolean moveToFirst() { return true; }
-            @Override public String getString(int column) { return picture.getPath(); }
-            @Override public void close() { }
-        });
-        shadowOf(RuntimeEnvironment.getApplication())
-                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        activity.findViewById(R.id.lyt_change_pic).performClick(); // a tap on the picture
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1); // Choose Photo
-        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, ((Intent) chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        choosePicture(activity, picture, picture.getPath());
         StubApiServer.waitUntil(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("Profile picture updated successfully", ShadowToast.getTextOfLatestToast());
 
@@ -117,6 +101,36 @@ public class EditProfileActivityTest {
         assertEquals("+1 555 0199", stored.getAdminUser().getMobilePhone());
         assertTrue(!pictureBefore.equals("" + stored.getProfilePicture())
                 && ("" + stored.getProfilePicture()).matches(".*/images/profile-1-\\d+\\.png"));
+    }
+
+    /** Picks the picture (40x30) from a gallery whose provider gives that path as its DATA column. */
+    private static void choosePicture(EditProfileActivity activity, File picture, String path) throws Exception {
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture);
+        Uri picked = Uri.parse("content://com.example.gallery/pictures/42");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(picked, new FileInputStream(picture));
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(picked, new BaseCursor() {
+            @Override public int getColumnIndexOrThrow(String column) { return 0; }
+            @Override public boolean moveToFirst() { return true; }
+            @Override public String getString(int column) { return path; }
+            @Override public void close() { }
+        });
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        activity.findViewById(R.id.lyt_change_pic).performClick(); // a tap on the picture
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1); // Choose Photo
+        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, ((Intent) chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    @Test
+    public void aPictureWhoseProviderGivesNoPathIsStillSentAndAnswered() throws Exception {
+        StubApiServer.storeSignedInUser();
+        EditProfileActivity activity = Robolectric.setupActivity(EditProfileActivity.class);
+        choosePicture(activity, folder.newFile("picked.png"), null); // newer providers: DATA is null
+        StubApiServer.waitUntil(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("No picture received", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
