@@ -322,18 +322,19 @@ public class ActivityFeedback extends AppCompatActivity implements FeedbackView,
         else if(requestCode == REQUEST_CODE_CHOOSE_IMAGE_FROM_LIBRARY) {
             if (data != null && resultCode == RESULT_OK) {
                 try {
-                    // isSelect and capturedImageUri are set before decoding. They stay set even if
-                    // the decode below throws and is swallowed.
+                    // capturedImageUri is taken only once the picture is decoded. If the decode
+                    // below throws, the earlier choice stays, as the preview does.
                     isSelect = true;
                     Uri selectedImage = data.getData();
-                    capturedImageUri = data.getData();
                     InputStream imageStream = selectedImage != null ? Objects.requireNonNull(this).getContentResolver().openInputStream(selectedImage) : null;
                     Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
+                    if (imageStream != null) imageStream.close();
                     Bitmap galleryBitmap = getResizedBitmap(bitmap);
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     galleryBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     profileImgByteArray = stream.toByteArray();
                     mImgPic.setImageBitmap(getResizedBitmap(galleryBitmap));
+                    capturedImageUri = data.getData();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -18,6 +18,7 @@ import com.altenex.beyondSocial.network.ApiEndpointInterface;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -91,11 +92,10 @@ public class FeedbackViewModel extends AndroidViewModel {
         MultipartBody.Part fileToUpload = null;
         try {
             if (file1.exists()) {
-                RequestBody requestFile = RequestBody.create(MediaType.parse("form-data"), file1);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file1);
                 // The upload name keeps the extension from the first dot, e.g. "IMG_1.jpg" becomes
-                // "file.jpg". A name with no dot makes substring(-1) throw, and the catch then
-                // sends the empty part.
-                fileToUpload = MultipartBody.Part.createFormData("file", "file" + file1.getName().substring(file1.getName().indexOf('.')), requestFile);
+                // "file.jpg". A name with no dot becomes "file".
+                fileToUpload = MultipartBody.Part.createFormData("file", "file" + (file1.getName().indexOf('.') < 0 ? "" : file1.getName().substring(file1.getName().indexOf('.'))), requestFile);
             } else {
                 // A "file" part is always included, and it is empty when there is no image.
                 fileToUpload = MultipartBody.Part.createFormData("file", "", RequestBody.create(MediaType.parse("text/plain"), ""));
@@ -140,8 +140,8 @@ public class FeedbackViewModel extends AndroidViewModel {
     }
 
     /**
-     * A null cursor, a missing DATA column and an empty result all end in the catch and give "".
-     * The cursor is closed in every case.
+     * A null cursor, a missing DATA column and an empty result all end in the catch and give "",
+     * as does a null DATA value. The cursor is closed in every case.
      */
     private String getRealPathFromURI(Uri contentUri) {
         Cursor cursor = null;
@@ -153,7 +153,7 @@ public class FeedbackViewModel extends AndroidViewModel {
                 column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             }
             cursor.moveToFirst();
-            return cursor.getString(column_index);
+            return Objects.toString(cursor.getString(column_index), "");
         } catch (Exception e) {
             Log.e("", "getRealPathFromURI Exception : " + e.toString());
             return "";

@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,12 +15,15 @@ import androidx.appcompat.app.AlertDialog;
 import com.altenex.beyondSocial.Screens;
 import com.altenex.beyondSocial.StubApiServer;
 
+import java.io.FileInputStream;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,8 +32,8 @@ public class ActivityFeedbackTest {
     @Rule
     public StubApiServer server = new StubApiServer();
 
-    @Test
-    public void feedbackWithAPictureIsStoredAndTheScreenCloses() {
+    /** The signed-in user opens the feedback screen and fills its form. */
+    private static ActivityFeedback filledForm() {
         StubApiServer.storeSignedInUser();
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -41,12 +45,40 @@ public class ActivityFeedbackTest {
         Screens.pick("Suggestion");
         ((EditText) Screens.withHint(activity, "Title")).setText("Dark mode");
         ((EditText) Screens.withHint(activity, "Description")).setText("Please add a dark theme.");
+        return activity;
+    }
+
+    @Test
+    public void feedbackWithAPictureIsStoredAndTheScreenCloses() {
+        ActivityFeedback activity = filledForm();
         Screens.withText(activity, "Add image").performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         // The camera app answers with the picture as a bitmap in "data".
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK,
                 new Intent().putExtra("data", BitmapFactory.decodeFile("stubs/images/blog.png")));
+        Screens.withText(activity, "Send feedback").performClick();
+
+        StubApiServer.waitUntil(activity::isFinishing);
+        assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGalleryPictureWhoseProviderGivesNoPathDoesNotStopTheSend() throws Exception {
+        ActivityFeedback activity = filledForm();
+        Uri picked = Uri.parse("content://com.example.gallery/pictures/5");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(picked, new FileInputStream("stubs/images/blog.png"));
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(picked, new BaseCursor() {
+            @Override public int getColumnIndexOrThrow(String column) { return 0; }
+            @Override public boolean moveToFirst() { return true; }
+            @Override public String getString(int column) { return null; } // newer providers: no path
+            @Override public void close() { }
+        });
+        Screens.withText(activity, "Add image").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1); // Choose Photo
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(picked));
         Screens.withText(activity, "Send feedback").performClick();
 
         StubApiServer.waitUntil(activity::isFinishing);
