@@ -71,10 +71,35 @@ public class ActivityMainDashboard extends AppCompatActivity implements Navigati
 
         setToolBar();
 
-        // Home is the first screen, so results go to fragmentHome from the start.
-        fragmentNumber = 1;
-        fragmentHome = new FragmentHome();
-        addFragment(fragmentHome);
+        // Home is the first screen, so results go to fragmentHome from the start. It is not put on
+        // the back stack, so back on it closes the dashboard. After a recreation the fragment
+        // manager brings back the screen shown; its number, fragment, title and bars are taken up
+        // again.
+        if (savedInstanceState == null) {
+            fragmentNumber = 1;
+            fragmentHome = new FragmentHome();
+            replaceFragment(fragmentHome);
+        } else {
+            fragmentNumber = savedInstanceState.getInt("fragmentNumber");
+            toolbar.setTitle(savedInstanceState.getCharSequence("title"));
+            bottomNavigationView.setVisibility(savedInstanceState.getInt("bottomBar"));
+            imgEdit.setVisibility(savedInstanceState.getInt("edit"));
+            Fragment shown = getSupportFragmentManager().findFragmentById(R.id.container);
+            if (fragmentNumber == 1) {
+                fragmentHome = (FragmentHome) shown;
+            } else if (fragmentNumber == 8) {
+                createBlogFragment = (CreateBlogFragment) shown;
+            }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("fragmentNumber", fragmentNumber);
+        outState.putCharSequence("title", toolbar.getTitle());
+        outState.putInt("bottomBar", bottomNavigationView.getVisibility());
+        outState.putInt("edit", imgEdit.getVisibility());
     }
 
     /**

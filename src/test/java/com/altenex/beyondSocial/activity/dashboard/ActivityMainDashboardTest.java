@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +87,30 @@ public class ActivityMainDashboardTest {
         assertEquals("", SociallyAppSession.getInstance().getValue(activity, "USER_EMAIL"));
         assertEquals(ActivityLogin.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backOnTheFirstHomeClosesTheDashboard() {
+        StubApiServer.storeSignedInUser();
+        ActivityMainDashboard activity = Robolectric.buildActivity(ActivityMainDashboard.class).setup().get();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** A rotation recreates the dashboard: the screen shown comes back alone, with its title and bars. */
+    @Test
+    public void recreationKeepsTheShownScreenAlone() {
+        StubApiServer.storeSignedInUser();
+        ActivityController<ActivityMainDashboard> controller = Robolectric.buildActivity(ActivityMainDashboard.class).setup();
+        ((NavigationView) controller.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.user_profile, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment.getId() == R.id.container).count());
+        assertShows(controller.get(), new Object[] {0, FragmentProfile.class, "Profile"});
+        assertEquals(View.GONE, controller.get().findViewById(R.id.bottom_navigation).getVisibility());
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.img_edt).getVisibility());
     }
 
     private static void assertShows(ActivityMainDashboard activity, Object[] item) {

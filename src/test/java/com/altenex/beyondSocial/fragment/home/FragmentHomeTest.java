@@ -153,6 +153,19 @@ public class FragmentHomeTest {
         assertEquals(1, shares("Twitter").size());
     }
 
+    /** After a rotation recreates the dashboard, Twitter's sign-in result reaches the Home shown. */
+    @Test
+    public void twitterSignInReachesHomeAfterRecreation() {
+        StubApiServer.storeSignedInUser();
+        ActivityMainDashboard dashboard = Robolectric.buildActivity(ActivityMainDashboard.class).setup().recreate().get();
+        StubApiServer.waitUntil(() -> Screens.withText(dashboard, CLOUD_BLOG) != null);
+        shareVia(dashboard, CLOUD_BLOG, R.id.txt_twitter);
+        IntentForResult signIn = shadowOf(dashboard).getNextStartedActivityForResult();
+        shadowOf(dashboard).receiveResult(signIn.intent, Activity.RESULT_OK, twitterSignIn());
+        assertEquals(ComposerActivity.class.getName(),
+                shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static ActivityMainDashboard dashboardWithHome() {
         StubApiServer.storeSignedInUser();
         ActivityMainDashboard dashboard = Robolectric.buildActivity(ActivityMainDashboard.class).setup().get();
