@@ -86,8 +86,10 @@ public class ActivityRewardDetails extends AppCompatActivity implements View.OnC
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_reward_apply:
-                // Requires datum, so the button only works when the "data" extra was supplied.
-                applyReward(datum.getId()+"");
+                // Without the "data" extra there is no reward to redeem, and the button does nothing.
+                if (datum != null) {
+                    applyReward(datum.getId()+"");
+                }
                 break;
             case R.id.img_back:
                 onBackPressed();
@@ -102,7 +104,7 @@ public class ActivityRewardDetails extends AppCompatActivity implements View.OnC
 
     @Override
     public void hideProgress() {
-        mCircleProgressDialog.hide();
+        mCircleProgressDialog.dismiss();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.altenex.beyondSocial.activity.rewardDetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
@@ -37,5 +38,13 @@ public class ActivityRewardDetailsTest {
         assertEquals("Not enough points: you have 10, this reward needs 100", ShadowToast.getTextOfLatestToast());
         assertEquals("0", ApiClient.getClient().create(ApiEndpointInterface.class)
                 .getRewardPoints("1", "1").execute().body().getDetails().getRedemptionPoint());
+    }
+
+    /** Opened without a reward, the screen stays and Redeem does nothing. */
+    @Test
+    public void withoutARewardRedeemDoesNothing() {
+        ActivityRewardDetails activity = Robolectric.setupActivity(ActivityRewardDetails.class);
+        Screens.withText(activity, "Redeem").performClick();
+        assertFalse(activity.isFinishing());
     }
 }
