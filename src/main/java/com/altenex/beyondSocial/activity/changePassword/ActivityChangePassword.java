@@ -67,7 +67,7 @@ public class ActivityChangePassword extends AppCompatActivity implements ChangeP
 
     @Override
     public void hideProgress() {
-        mCircleProgressDialog.hide();
+        mCircleProgressDialog.dismiss();
     }
 
     @Override

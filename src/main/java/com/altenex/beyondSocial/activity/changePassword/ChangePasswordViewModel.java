@@ -45,18 +45,21 @@ public class ChangePasswordViewModel extends AndroidViewModel {
                 try {
                     if (successResponse != null && successResponse.getError_code().equalsIgnoreCase("0")) {
                         changePasswordView.changePassword(successResponse.getMsg(), successResponse.getError_code());
-                    } else {
+                    } else if (successResponse != null) {
                         changePasswordView.changePassword(successResponse.getMsg(), successResponse.getError_code());
+                    } else {
+                        changePasswordView.changePassword("Failed try again later", "1");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
 
-            // A network failure only hides the progress and shows no message.
+            // A network failure hides the progress and shows the failure, as an error status does.
             @Override
             public void onFailure(Call<SuccessApiResponse> call, Throwable t) {
                 changePasswordView.hideProgress();
+                changePasswordView.changePassword("Failed try again later", "1");
             }
         });
     }

@@ -63,4 +63,18 @@ public class ActivityChangePasswordTest {
         assertEquals(1, ShadowToast.shownToastCount());
         assertFalse(activity.isFinishing());
     }
+
+    /** A server answering with an HTTP error status (here 404, for a path it does not serve). */
+    @Test
+    public void anHttpErrorShowsAFailureAndStays() {
+        System.setProperty("beyondsocial.api.url", System.getProperty("beyondsocial.api.url") + "missing/");
+        ActivityChangePassword activity = Robolectric.setupActivity(ActivityChangePassword.class);
+        ((EditText) Screens.withHint(activity, "New password")).setText("newpass1");
+        ((EditText) Screens.withHint(activity, "Confirm password")).setText("newpass1");
+        Screens.withText(activity, "Update password").performClick();
+
+        StubApiServer.waitUntil(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("Failed try again later", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
 }
