@@ -43,7 +43,7 @@ public class ActivityForgotPassword extends AppCompatActivity implements ForgotP
 
     @Override
     public void hideProgress() {
-        mCircleProgressDialog.hide();
+        mCircleProgressDialog.dismiss();
     }
 
     @Override

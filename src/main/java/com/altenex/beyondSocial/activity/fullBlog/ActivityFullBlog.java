@@ -76,7 +76,7 @@ FullblogModel fullblogModel;
 
     @Override
     public void hideProgress() {
-        mCircleProgressDialog.hide();
+        mCircleProgressDialog.dismiss();
 }
 
     @Override

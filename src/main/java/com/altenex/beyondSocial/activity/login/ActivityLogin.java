@@ -90,7 +90,7 @@ public class ActivityLogin extends AppCompatActivity implements LoginView {
 
     @Override
     public void hideProgress() {
-        mCircleProgressDialog.hide();
+        mCircleProgressDialog.dismiss();
     }
 
     @Override

@@ -25,6 +25,9 @@ import java.security.NoSuchAlgorithmException;
  */
 public class ActivitySplashScreen extends AppCompatActivity {
 
+    // Kept so that the pending open is dropped when the splash is destroyed before it fires.
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,9 +38,9 @@ public class ActivitySplashScreen extends AppCompatActivity {
 
     /* Open login or dashboard after timer expiration*/
     private void setSplashScreenTimer() {
-        // The runnable fires 3000 ms after onCreate. The splash finishes itself in both branches,
-        // so Back never returns to it.
-        new Handler().postDelayed(new Runnable() {
+        // The runnable fires 3000 ms after onCreate, unless the splash is destroyed first (onDestroy
+        // drops it). The splash finishes itself in both branches, so Back never returns to it.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -54,6 +57,12 @@ public class ActivitySplashScreen extends AppCompatActivity {
                 finish();
             }
         }, 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /* Generate and log key hash*/
