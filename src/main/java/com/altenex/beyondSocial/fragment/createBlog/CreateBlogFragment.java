@@ -58,6 +58,7 @@ import com.altenex.beyondSocial.fragment.home.FragmentHome;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -161,8 +162,6 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
         mEdtDesc = mView.findViewById(R.id.edt_blog_desc);
         chkRecommendation = mView.findViewById(R.id.chk_rec);
 
-        createBlogFragmentBinding.setViewmodel(mViewModel);
-
         mView.findViewById(R.id.txt_comapany).setOnClickListener(this);
         mView.findViewById(R.id.txt_services).setOnClickListener(this);
         mView.findViewById(R.id.txt_start_time).setOnClickListener(this);
@@ -192,8 +191,9 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
         // The view model exists only from this point, after onCreateView, so code that reaches it
         // must run after this callback.
         mViewModel = ViewModelProviders.of(this).get(CreateBlogViewModel.class);
+        createBlogFragmentBinding.setViewmodel(mViewModel);
         (mViewModel).createBlogView = this;
-        (mViewModel).context = getActivity();
+        (mViewModel).context = getActivity().getApplicationContext();
         (mViewModel).getCompanies();
         (mViewModel).getServices();
         (mViewModel).getTags();
@@ -227,11 +227,12 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
     }
 
     /**
-     * Requires updatePostDataToView to have run, and getData() must really be an ArrayList because
-     * of the cast. The dialog cannot be cancelled, so picking a row in onItemClick is the only way
-     * it closes.
+     * Opens nothing until updatePostDataToView has run, and getData() must really be an ArrayList
+     * because of the cast. The dialog cannot be cancelled, so picking a row in onItemClick is the
+     * only way it closes.
      */
     private void selectCompanyDialogs() {
+        if (companiesApiResponse == null) return;
         selectedDialog = 0;
         mDialogCompanies = new Dialog(getActivity());
         mDialogCompanies.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -254,7 +255,7 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
      * Same contract as the company picker, but for the services response.
      */
     private void selectServicesDialogs() {
-
+        if (servicesApiResponse == null) return;
         selectedDialog = 1;
         mDialogServices = new Dialog(getActivity());
         mDialogServices.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -275,7 +276,7 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
      * so adding several tags means reopening it.
      */
     private void selectTagsDialogs() {
-
+        if (tagsApiResponse == null) return;
         selectedDialog = 3;
         getmDialogTags = new Dialog(getActivity());
         getmDialogTags.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -353,7 +354,7 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
                             isRecommended = 0;
                         }
                         (mViewModel).createBlog(SociallyAppSession.getInstance().getValue(getActivity(), "USER_ID"), SociallyAppSession.getInstance().getValue(getActivity(), "TENANT_ID"),
-                                SociallyAppSession.getInstance().getValue(getActivity(), "FIRST_NAME") + SociallyAppSession.getInstance().getValue(getActivity(), "LAST_NAME"), companySelectedId + "",
+                                SociallyAppSession.getInstance().getValue(getActivity(), "FIRST_NAME") + " " + SociallyAppSession.getInstance().getValue(getActivity(), "LAST_NAME"), companySelectedId + "",
                                 serviceselectedId + "", mEdtTitle.getText().toString(), mEdtDesc.getText().toString(), mEdtUrl.getText().toString(), isRecommended, mStrStartTime, mStrEndTime, tagIds, profileImgByteArray, capturedImageUri + "");
                     } else if (type == 2) {
                         int isRecommended = 0;
@@ -364,7 +365,7 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
                             isRecommended = 0;
                         }
                         (mViewModel).createImage(SociallyAppSession.getInstance().getValue(getActivity(), "USER_ID"), SociallyAppSession.getInstance().getValue(getActivity(), "TENANT_ID"),
-                                SociallyAppSession.getInstance().getValue(getActivity(), "FIRST_NAME") + SociallyAppSession.getInstance().getValue(getActivity(), "LAST_NAME"), companySelectedId + "",
+                                SociallyAppSession.getInstance().getValue(getActivity(), "FIRST_NAME") + " " + SociallyAppSession.getInstance().getValue(getActivity(), "LAST_NAME"), companySelectedId + "",
                                 serviceselectedId + "", mEdtTitle.getText().toString(), isRecommended + "", mStrStartTime, mStrEndTime, tagIds, profileImgByteArray, capturedImageUri + "");
                     } else if (type == 3) {
                         int isRecommended = 0;
@@ -375,7 +376,7 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
                             isRecommended = 0;
                         }
                         (mViewModel).createStory(SociallyAppSession.getInstance().getValue(getActivity(), "USER_ID"), SociallyAppSession.getInstance().getValue(getActivity(), "TENANT_ID"),
-                                SociallyAppSession.getInstance().getValue(getActivity(), "FIRST_NAME") + SociallyAppSession.getInstance().getValue(getActivity(), "LAST_NAME"), companySelectedId + "",
+                                SociallyAppSession.getInstance().getValue(getActivity(), "FIRST_NAME") + " " + SociallyAppSession.getInstance().getValue(getActivity(), "LAST_NAME"), companySelectedId + "",
                                 serviceselectedId + "", mEdtDesc.getText().toString(), isRecommended + "", mStrStartTime, mStrEndTime, tagIds);
                     }
 
@@ -548,7 +549,6 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
                         // selectImage is no longer referenced.
                         Bitmap capturedBitmap = (Bitmap) Objects.requireNonNull(data.getExtras()).get("data");
                         if (capturedBitmap != null) {
-                            isSelect = true;
                             Uri tempUri = getImageUri(FacebookSdk.getApplicationContext(), capturedBitmap);
                             capturedImageUri = tempUri;
 
@@ -564,6 +564,7 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
                             // Resizing an already resized bitmap gives the same size, because the
                             // longer side is already 400.
                             mImgPic.setImageBitmap(getResizedBitmap(resizedBmp));
+                            isSelect = true;
                         }
 
 
@@ -576,12 +577,14 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
         } else if (requestCode == REQUEST_CODE_CHOOSE_IMAGE_FROM_LIBRARY) {
             if (data != null && resultCode == RESULT_OK) {
                 try {
-                    // isSelect and capturedImageUri are set before decoding. A decode failure is
-                    // only logged by the catch below.
-                    isSelect = true;
+                    // capturedImageUri is set before decoding, isSelect only once the picture is
+                    // shown. A decode failure is only logged by the catch below.
                     Uri uri = data.getData();
                     capturedImageUri = data.getData();
-                    Bitmap bitmap = BitmapFactory.decodeStream(uri != null ? Objects.requireNonNull(getActivity()).getContentResolver().openInputStream(uri) : null);
+                    Bitmap bitmap;
+                    try (InputStream stream = uri != null ? Objects.requireNonNull(getActivity()).getContentResolver().openInputStream(uri) : null) {
+                        bitmap = BitmapFactory.decodeStream(stream);
+                    }
 
                     Bitmap resizedBitmap = getResizedBitmap(bitmap);
 
@@ -589,6 +592,7 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
                     resizedBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
                     profileImgByteArray = baos.toByteArray();
                     mImgPic.setImageBitmap(getResizedBitmap(resizedBitmap));
+                    isSelect = true;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -625,7 +629,7 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
         if (requestCode == MY_CAMERA_REQUEST_CODE_OPEN) {
             // Indexes 0 and 1 are CAMERA and READ_EXTERNAL_STORAGE, in the order they were
             // requested. The write permission's result is not checked.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 // This opens the camera directly, without the chooser, so the result is handled
                 // only by the "data" thumbnail path in onActivityResult.
                 startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CODE_CAMERA_CAPTURE_IMAGE);

@@ -225,9 +225,8 @@ public class CreateBlogViewModel extends AndroidViewModel {
             {
                 RequestBody attachmentEmpty = RequestBody.create(MediaType.parse("form-data"), file);
                 // The upload name keeps everything from the first dot, e.g. "IMG_1.jpg" becomes
-                // "file.jpg" and "a.b.png" becomes "file.b.png". A name with no dot makes
-                // substring(-1) throw, which falls to the catch.
-                uploadedFile = MultipartBody.Part.createFormData("file", "file"+file.getName().substring(file.getName().indexOf('.')),attachmentEmpty);
+                // "file.jpg" and "a.b.png" becomes "file.b.png". A name with no dot gives "file".
+                uploadedFile = MultipartBody.Part.createFormData("file", "file"+(file.getName().indexOf('.') < 0 ? "" : file.getName().substring(file.getName().indexOf('.'))),attachmentEmpty);
             }
             else {
                 // The "file" part is always sent. Without a readable file it carries an empty
@@ -298,7 +297,7 @@ public class CreateBlogViewModel extends AndroidViewModel {
             if(file.exists())
             {
                 RequestBody attachmentEmpty = RequestBody.create(MediaType.parse("form-data"), file);
-                uploadedFile = MultipartBody.Part.createFormData("file", "file"+file.getName().substring(file.getName().indexOf('.')),attachmentEmpty);
+                uploadedFile = MultipartBody.Part.createFormData("file", "file"+(file.getName().indexOf('.') < 0 ? "" : file.getName().substring(file.getName().indexOf('.'))),attachmentEmpty);
             }
             else {
                 uploadedFile = MultipartBody.Part.createFormData("file", "", RequestBody.create(MediaType.parse("text/plain"), ""));
@@ -396,7 +395,7 @@ public class CreateBlogViewModel extends AndroidViewModel {
 
     /**
      * Looks up the MediaStore DATA column for a content URI. Any exception, including a null
-     * cursor or an empty result, returns an empty string instead.
+     * cursor or an empty result, and a null DATA value return an empty string instead.
      */
     private  String getRealPathFromURI(Uri contentUri) {
         Cursor cursor = null;
@@ -408,7 +407,8 @@ public class CreateBlogViewModel extends AndroidViewModel {
             // With no rows, moveToFirst returns false and getString throws, which leads to the
             // empty-string return.
             cursor.moveToFirst();
-            return cursor.getString(column_index);
+            String path = cursor.getString(column_index);
+            return path != null ? path : "";
         } catch (Exception e) {
             Log.e("", "getRealPathFromURI Exception : " + e.toString());
             return "";

@@ -151,6 +151,23 @@ public class CreateBlogFragmentTest {
         assertEquals("", plain.getRecommendationEndTime());
     }
 
+    /** The pickers, tapped before their lists have arrived, open nothing; once the lists are in, they open. */
+    @Test
+    public void pickersTappedBeforeTheirListsArriveOpenNothing() {
+        ActivityMainDashboard activity = dashboard();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_add_feeds);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_facebook).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        Screens.withHint(activity, "Select company").performClick();
+        Screens.withHint(activity, "Select service").performClick();
+        Screens.withText(activity, "Add tag").performClick();
+
+        StubApiServer.waitForReplies();
+        Screens.withHint(activity, "Select company").performClick();
+        Screens.pick("Northwind Labs");
+        assertEquals("Northwind Labs", ((TextView) Screens.withHint(activity, "Select company")).getText().toString());
+    }
+
     private static ActivityMainDashboard dashboard() {
         StubApiServer.storeSignedInUser();
         shadowOf(RuntimeEnvironment.getApplication())
