@@ -181,7 +181,7 @@ public class FragmentHome extends Fragment implements IFragmentHomeView, PostCli
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mProfileViewModel = ViewModelProviders.of(this).get(FragmentHomeViewModel.class);
-        mProfileViewModel.context = getActivity();
+        mProfileViewModel.context = getActivity().getApplicationContext();
         // The view must be attached before getBlogs, which calls showProgress on it at once.
         mProfileViewModel.setiFragmentHomeView(this);
         // Both loads share one progress dialog, so it is hidden as soon as the first of them

@@ -30,8 +30,8 @@ public class FragmentHomeViewModel extends AndroidViewModel {
 
     private IFragmentHomeView iFragmentHomeView;
     /**
-     * Starts as the Application and is replaced by the fragment's activity. It is used only to
-     * read session values.
+     * The Application, which the fragment sets again as its application context. It is used only
+     * to read session values.
      */
     Context context;
 
@@ -241,9 +241,12 @@ public class FragmentHomeViewModel extends AndroidViewModel {
         call.enqueue(new Callback<JSONObject>() {
             @Override
             public void onResponse(@NonNull Call<JSONObject> call, @NonNull Response<JSONObject> response) {
-                // Any HTTP response, even one with an error status, is reported as a completed
-                // share.
-                iFragmentHomeView.shareResponse();
+                // As in shareOnSocial, only HTTP 200 is reported as a completed share.
+                if (response.code() == 200) {
+                    iFragmentHomeView.shareResponse();
+                } else {
+                    iFragmentHomeView.responseFailded();
+                }
                 iFragmentHomeView.hideProgress();
             }
 

@@ -40,7 +40,6 @@ public class FragmentLeaderBoard extends Fragment implements ILeaderBoardView {
 
         fragmentFragmentProfileBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_fragment_leader_board, container, false);
         mView = fragmentFragmentProfileBinding.getRoot();
-        fragmentFragmentProfileBinding.setViewModel(mViewModel);
 
         mCircleProgressDialog=new CircleProgressDialog(getActivity());
         setUI();
@@ -60,7 +59,8 @@ public class FragmentLeaderBoard extends Fragment implements ILeaderBoardView {
         // The view model is scoped to this fragment, so it is reused across configuration changes
         // while the fragment lives.
         mViewModel = ViewModelProviders.of(this).get(LeaderBoardViewModel.class);
-        mViewModel.context=getActivity();
+        fragmentFragmentProfileBinding.setViewModel(mViewModel);
+        mViewModel.context=getActivity().getApplicationContext();
         mViewModel.setiLeaderBoardView(this);
         // A request is sent on every onActivityCreated, so a recreated fragment fetches again.
         mViewModel.getLeadingBoard();

@@ -35,7 +35,6 @@ public class FragmentMyBlogs extends Fragment implements MyBlogsView, PostClickI
                              Bundle savedInstanceState) {
         mFragmentFragmentMyBlogsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_fragment_my_blogs, container, false);
         mView = mFragmentFragmentMyBlogsBinding.getRoot();
-        mFragmentFragmentMyBlogsBinding.setViewModel(myBlogsViewModel);
 
         setUI();
         return mView;
@@ -53,6 +52,7 @@ public class FragmentMyBlogs extends Fragment implements MyBlogsView, PostClickI
 
         // The view model is obtained here, after onCreateView has built the views it will update.
         myBlogsViewModel = ViewModelProviders.of(this).get(MyBlogsViewModel.class);
+        mFragmentFragmentMyBlogsBinding.setViewModel(myBlogsViewModel);
         myBlogsViewModel.setMyBlogsView(this);
         // A fetch is started on every onActivityCreated.
         myBlogsViewModel.getMyBlogs();

@@ -52,9 +52,8 @@ public class MyBlogsViewModel extends AndroidViewModel {
                 myBlogsView.hideProgress();
                 try {
                     if (responseBody != null) {
-                        // Only error code "0" counts as success. A null body or any other code
-                        // reports failure. An exception here is only logged, so the view hears
-                        // neither outcome.
+                        // Only error code "0" counts as success. A null body, any other code or
+                        // an exception here reports failure.
                         if (responseBody.getErrorCode().equals("0")) {
                             myBlogsView.getBlogsList(responseBody);
                         } else {
@@ -64,6 +63,7 @@ public class MyBlogsViewModel extends AndroidViewModel {
                         myBlogsView.responseFailded();
                     }
                 } catch (Exception e) {
+                    myBlogsView.responseFailded();
                     e.printStackTrace();
                 }
             }
@@ -78,14 +78,15 @@ public class MyBlogsViewModel extends AndroidViewModel {
     }
 
     /**
-     * Sends a delete request. The last argument is the session user's name as "first last".
+     * Sends a delete request for the blog with this id, from the session tenant and the session
+     * user's name as "first last".
      */
-    public void wsDeleteBlog() {
+    public void wsDeleteBlog(String id) {
         myBlogsView.showProgress();
         ApiEndpointInterface apiService = ApiClient.getClient().create(ApiEndpointInterface.class);
 
-        Call<SuccessApiResponse> call = apiService.deleteBlog("", SociallyAppSession.getInstance().getValue(context, "TENANT_ID"),
-                SociallyAppSession.getInstance().getValue(getApplication(), "FIRST_NAME") + " " + SociallyAppSession.getInstance().getValue(getApplication(), "LAST_NAME"));
+        Call<SuccessApiResponse> call = apiService.deleteBlog(SociallyAppSession.getInstance().getValue(context, "TENANT_ID"),
+                SociallyAppSession.getInstance().getValue(getApplication(), "FIRST_NAME") + " " + SociallyAppSession.getInstance().getValue(getApplication(), "LAST_NAME"), id);
         call.enqueue(new Callback<SuccessApiResponse>() {
             @Override
             public void onResponse(Call<SuccessApiResponse> call, Response<SuccessApiResponse> response) {

@@ -71,15 +71,15 @@ public class FragmentProfileViewModel extends AndroidViewModel {
                 // Progress is hidden before the body is checked, so it closes on every response.
                 iFragmentProfileView.hideProgress();
                 try {
-                    // Only error code "0" counts as success. A null body or any other code reports
-                    // failure. Exceptions, including a null error code, are printed and the view
-                    // gets no further call.
+                    // Only error code "0" counts as success. A null body, any other code or an
+                    // exception, such as a null error code, reports failure.
                     if (data != null && data.getErrorCode().equals("0")) {
                         iFragmentProfileView.getBlogsList(data);
                     } else {
                         iFragmentProfileView.responseFailded();
                     }
                 } catch (Exception e) {
+                    iFragmentProfileView.responseFailded();
                     e.printStackTrace();
                 }
             }
@@ -114,6 +114,7 @@ public class FragmentProfileViewModel extends AndroidViewModel {
                         iFragmentProfileView.responseFailded();
                     }
                 } catch (Exception e) {
+                    iFragmentProfileView.responseFailded();
                     e.printStackTrace();
                 }
             }
