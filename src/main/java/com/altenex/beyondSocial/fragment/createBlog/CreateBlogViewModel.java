@@ -223,7 +223,7 @@ public class CreateBlogViewModel extends AndroidViewModel {
         {
             if(file.exists())
             {
-                RequestBody attachmentEmpty = RequestBody.create(MediaType.parse("form-data"), file);
+                RequestBody attachmentEmpty = RequestBody.create(MediaType.parse("image/*"), file);
                 // The upload name keeps everything from the first dot, e.g. "IMG_1.jpg" becomes
                 // "file.jpg" and "a.b.png" becomes "file.b.png". A name with no dot gives "file".
                 uploadedFile = MultipartBody.Part.createFormData("file", "file"+(file.getName().indexOf('.') < 0 ? "" : file.getName().substring(file.getName().indexOf('.'))),attachmentEmpty);
@@ -296,7 +296,7 @@ public class CreateBlogViewModel extends AndroidViewModel {
         {
             if(file.exists())
             {
-                RequestBody attachmentEmpty = RequestBody.create(MediaType.parse("form-data"), file);
+                RequestBody attachmentEmpty = RequestBody.create(MediaType.parse("image/*"), file);
                 uploadedFile = MultipartBody.Part.createFormData("file", "file"+(file.getName().indexOf('.') < 0 ? "" : file.getName().substring(file.getName().indexOf('.'))),attachmentEmpty);
             }
             else {
