@@ -4,12 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.pm.Signature;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.InputStream;
+
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Finds views the way a user sees them: by their text or hint. */
@@ -58,5 +62,18 @@ public class Screens {
             }
         }
         throw new AssertionError(name + " is not listed");
+    }
+
+    /** A picture in a gallery whose provider gives this path (null: none) as its DATA column. */
+    public static Uri galleryPicture(String id, InputStream picture, String path) {
+        Uri picked = Uri.parse("content://com.example.gallery/pictures/" + id);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, picture);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(picked, new BaseCursor() {
+            @Override public int getColumnIndexOrThrow(String column) { return 0; }
+            @Override public boolean moveToFirst() { return true; }
+            @Override public String getString(int column) { return path; }
+            @Override public void close() { }
+        });
+        return picked;
     }
 }

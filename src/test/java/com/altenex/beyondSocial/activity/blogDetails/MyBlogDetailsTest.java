@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,15 +84,7 @@ public class MyBlogDetailsTest {
 
         ((EditText) details.findViewById(R.id.edt_blog_title)).setText("Six lessons from our cloud projects");
         // A new picture from a gallery whose provider gives no file path (DATA is null).
-        Uri picked = Uri.parse("content://com.example.gallery/pictures/7");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStream(picked, new FileInputStream("stubs/images/blog.png"));
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(picked, new BaseCursor() {
-            @Override public int getColumnIndexOrThrow(String column) { return 0; }
-            @Override public boolean moveToFirst() { return true; }
-            @Override public String getString(int column) { return null; }
-            @Override public void close() { }
-        });
+        Uri picked = Screens.galleryPicture("7", new FileInputStream("stubs/images/blog.png"), null);
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         details.findViewById(R.id.btn_change_image_blog).performClick();

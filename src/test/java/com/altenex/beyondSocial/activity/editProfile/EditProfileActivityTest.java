@@ -39,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -106,15 +105,7 @@ public class EditProfileActivityTest {
     /** Picks the picture (40x30) from a gallery whose provider gives that path as its DATA column. */
     private static void choosePicture(EditProfileActivity activity, File picture, String path) throws Exception {
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture);
-        Uri picked = Uri.parse("content://com.example.gallery/pictures/42");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStream(picked, new FileInputStream(picture));
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(picked, new BaseCursor() {
-            @Override public int getColumnIndexOrThrow(String column) { return 0; }
-            @Override public boolean moveToFirst() { return true; }
-            @Override public String getString(int column) { return path; }
-            @Override public void close() { }
-        });
+        Uri picked = Screens.galleryPicture("42", new FileInputStream(picture), path);
         shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         activity.findViewById(R.id.lyt_change_pic).performClick(); // a tap on the picture

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,15 +65,7 @@ public class ActivityFeedbackTest {
     @Test
     public void aGalleryPictureWhoseProviderGivesNoPathDoesNotStopTheSend() throws Exception {
         ActivityFeedback activity = filledForm();
-        Uri picked = Uri.parse("content://com.example.gallery/pictures/5");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStream(picked, new FileInputStream("stubs/images/blog.png"));
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(picked, new BaseCursor() {
-            @Override public int getColumnIndexOrThrow(String column) { return 0; }
-            @Override public boolean moveToFirst() { return true; }
-            @Override public String getString(int column) { return null; } // newer providers: no path
-            @Override public void close() { }
-        });
+        Uri picked = Screens.galleryPicture("5", new FileInputStream("stubs/images/blog.png"), null); // newer providers: no path
         Screens.withText(activity, "Add image").performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1); // Choose Photo
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
