@@ -21,6 +21,7 @@ import com.altenex.beyondSocial.network.ApiEndpointInterface;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -407,8 +408,7 @@ public class CreateBlogViewModel extends AndroidViewModel {
             // With no rows, moveToFirst returns false and getString throws, which leads to the
             // empty-string return.
             cursor.moveToFirst();
-            String path = cursor.getString(column_index);
-            return path != null ? path : "";
+            return Objects.toString(cursor.getString(column_index), "");
         } catch (Exception e) {
             Log.e("", "getRealPathFromURI Exception : " + e.toString());
             return "";
