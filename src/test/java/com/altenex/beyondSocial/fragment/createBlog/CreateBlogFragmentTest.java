@@ -123,10 +123,10 @@ public class CreateBlogFragmentTest {
         Screens.withText(activity, "Recommended").performClick();
         save(activity, "Please set time");
         Screens.withHint(activity, "Start time").performClick();
-        setTime(null);
+        setTime(23, 59); // the latest time today: never earlier than the moment the picker opens
         String start = ((TextView) Screens.withHint(activity, "Start time")).getText().toString();
         Screens.withHint(activity, "End time").performClick();
-        setTime(new int[] {23, 59});
+        setTime(23, 59);
         Screens.withText(activity, "Save").performClick();
         homeShows(activity, "Recommended story");
         Datum recommended = newestBlog();
@@ -197,12 +197,10 @@ public class CreateBlogFragmentTest {
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
-    /** Sets the open time picker (null: keeps the time it shows) and taps OK. */
-    private static void setTime(int[] hourMinute) {
+    /** Sets the open time picker and taps OK. */
+    private static void setTime(int hour, int minute) {
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        if (hourMinute != null) {
-            picker.updateTime(hourMinute[0], hourMinute[1]);
-        }
+        picker.updateTime(hour, minute);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
