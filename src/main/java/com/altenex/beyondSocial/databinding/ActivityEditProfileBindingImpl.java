@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.altenex.beyondSocial.BR;
 import com.altenex.beyondSocial.R;
 
 /**
@@ -315,7 +316,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
     }
 
     /**
-     * Only variable id 3 is accepted, and it is routed to setViewModel. Any other id returns false
+     * Only BR.viewModel is accepted, and it is routed to setViewModel. Any other id returns false
      * so the caller knows the variable does not belong to this layout.
      */
     @Override
@@ -323,7 +324,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
         boolean variableSet = true;
         // A value that is not an EditProfileViewModel or null fails this cast with a
         // ClassCastException.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.altenex.beyondSocial.activity.editProfile.EditProfileViewModel) variable);
         }
         else {
@@ -343,8 +344,8 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
             // The bit is ORed in, so a pending 0x2 from invalidateAll is kept and not lost.
             mDirtyFlags |= 0x1L;
         }
-        // Notifies listeners of this binding that variable 3 changed, then queues a rebind.
-        notifyPropertyChanged(3);
+        // Notifies listeners of this binding that viewModel changed, then queues a rebind.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

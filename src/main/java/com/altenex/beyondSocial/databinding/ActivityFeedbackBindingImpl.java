@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.altenex.beyondSocial.BR;
+
 /**
  * Binds the feedback layout to a FeedbackViewModel. The title and description fields show the
  * view model's strings and copy typed text back into mStrTitle and mStrDescription.
@@ -97,8 +99,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewmodel variable.
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.altenex.beyondSocial.activity.feedback.FeedbackViewModel) variable);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

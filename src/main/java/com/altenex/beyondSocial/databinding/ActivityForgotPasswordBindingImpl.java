@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.altenex.beyondSocial.BR;
+
 /**
  * Binds the forgot-password layout to a ForgotPasswordViewModel. The e-mail field copies typed
  * text both ways to mStrEmail, and the reset button calls onForgotClick; the activity sets no
@@ -92,8 +94,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewmodel variable.
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.altenex.beyondSocial.activity.forgotPassword.ForgotPasswordViewModel) variable);
         } else {
             variableSet = false;
@@ -107,7 +108,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.altenex.beyondSocial.BR;
+
 /**
  * Has no binding expressions. It only stores the FullblogModel; the activity looks up and fills
  * the views itself.
@@ -65,8 +67,7 @@ public class ActivityFullBlogBindingImpl extends ActivityFullBlogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewmodel variable.
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.altenex.beyondSocial.activity.fullBlog.FullblogModel) variable);
         } else {
             variableSet = false;

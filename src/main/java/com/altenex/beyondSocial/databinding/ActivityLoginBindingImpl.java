@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.altenex.beyondSocial.BR;
 import com.altenex.beyondSocial.R;
 
 /**
@@ -66,10 +67,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @NonNull
     private final androidx.appcompat.widget.AppCompatButton twitterButton;
     // click listeners, created once and reused
-    private OnClickListenerImpl3 mViewModelFBAndroidViewViewOnClickListener;
-    private OnClickListenerImpl mViewModelClickForgotAndroidViewViewOnClickListener;
-    private OnClickListenerImpl1 mViewModelClickSignInAndroidViewViewOnClickListener;
-    private OnClickListenerImpl2 mViewModelClickTwitterAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mViewModelOnClickFBAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mViewModelOnClickForgotAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mViewModelOnClickSignInAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mViewModelOnClickTwitterAndroidViewViewOnClickListener;
 
     /**
      * Starts with all bits set. Bit 0x1 marks a view-model change and bit 0x2 marks a full
@@ -140,9 +141,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable. Any other id returns false, so the caller knows
-        // the value was not taken.
-        if (3 == variableId) {
+        // Any other id returns false, so the caller knows the value was not taken.
+        if (BR.viewModel == variableId) {
             setViewModel((com.altenex.beyondSocial.activity.login.LoginViewModel) variable);
         } else {
             variableSet = false;
@@ -158,7 +158,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // reattach the text watchers.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -177,12 +177,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             mDirtyFlags = 0;
         }
         com.altenex.beyondSocial.activity.login.LoginViewModel viewModel = mViewModel;
-        OnClickListenerImpl viewModelClickForgotAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl1 viewModelClickSignInAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl viewModelOnClickForgotAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 viewModelOnClickSignInAndroidViewViewOnClickListener = null;
         String viewModelStrEmail = null;
-        OnClickListenerImpl2 viewModelClickTwitterAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl2 viewModelOnClickTwitterAndroidViewViewOnClickListener = null;
         String viewModelStrPassword = null;
-        OnClickListenerImpl3 viewModelFBAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl3 viewModelOnClickFBAndroidViewViewOnClickListener = null;
 
         // The listener objects are created once and only re-pointed at the new view model. A null
         // view model leaves every local null.
@@ -190,19 +190,19 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
 
             if (viewModel != null) {
-                viewModelClickForgotAndroidViewViewOnClickListener = (((mViewModelClickForgotAndroidViewViewOnClickListener) == (null)) ? (mViewModelClickForgotAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelClickForgotAndroidViewViewOnClickListener).setValue(viewModel);
+                viewModelOnClickForgotAndroidViewViewOnClickListener = (((mViewModelOnClickForgotAndroidViewViewOnClickListener) == (null)) ? (mViewModelOnClickForgotAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnClickForgotAndroidViewViewOnClickListener).setValue(viewModel);
             }
             if (viewModel != null) {
-                viewModelClickSignInAndroidViewViewOnClickListener = (((mViewModelClickSignInAndroidViewViewOnClickListener) == (null)) ? (mViewModelClickSignInAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelClickSignInAndroidViewViewOnClickListener).setValue(viewModel);
+                viewModelOnClickSignInAndroidViewViewOnClickListener = (((mViewModelOnClickSignInAndroidViewViewOnClickListener) == (null)) ? (mViewModelOnClickSignInAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnClickSignInAndroidViewViewOnClickListener).setValue(viewModel);
             }
             if (viewModel != null) {
                 viewModelStrEmail = viewModel.mStrEmail;
             }
             if (viewModel != null) {
-                viewModelClickTwitterAndroidViewViewOnClickListener = (((mViewModelClickTwitterAndroidViewViewOnClickListener) == (null)) ? (mViewModelClickTwitterAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelClickTwitterAndroidViewViewOnClickListener).setValue(viewModel);
+                viewModelOnClickTwitterAndroidViewViewOnClickListener = (((mViewModelOnClickTwitterAndroidViewViewOnClickListener) == (null)) ? (mViewModelOnClickTwitterAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelOnClickTwitterAndroidViewViewOnClickListener).setValue(viewModel);
             }
             if (viewModel != null) {
-                viewModelFBAndroidViewViewOnClickListener = (((mViewModelFBAndroidViewViewOnClickListener) == (null)) ? (mViewModelFBAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mViewModelFBAndroidViewViewOnClickListener).setValue(viewModel);
+                viewModelOnClickFBAndroidViewViewOnClickListener = (((mViewModelOnClickFBAndroidViewViewOnClickListener) == (null)) ? (mViewModelOnClickFBAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mViewModelOnClickFBAndroidViewViewOnClickListener).setValue(viewModel);
             }
             if (viewModel != null) {
                 viewModelStrPassword = viewModel.mStrPassword;
@@ -215,10 +215,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, viewModelStrEmail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, viewModelStrPassword);
-            this.forgotTextView.setOnClickListener(viewModelClickForgotAndroidViewViewOnClickListener);
-            this.signInButton.setOnClickListener(viewModelClickSignInAndroidViewViewOnClickListener);
-            this.facebookButton.setOnClickListener(viewModelFBAndroidViewViewOnClickListener);
-            this.twitterButton.setOnClickListener(viewModelClickTwitterAndroidViewViewOnClickListener);
+            this.forgotTextView.setOnClickListener(viewModelOnClickForgotAndroidViewViewOnClickListener);
+            this.signInButton.setOnClickListener(viewModelOnClickSignInAndroidViewViewOnClickListener);
+            this.facebookButton.setOnClickListener(viewModelOnClickFBAndroidViewViewOnClickListener);
+            this.twitterButton.setOnClickListener(viewModelOnClickTwitterAndroidViewViewOnClickListener);
         }
         // The watchers read mViewModel when the text changes, so they are attached only on a full
         // invalidation and not on every view-model swap.

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.altenex.beyondSocial.BR;
 import com.altenex.beyondSocial.R;
 
 /**
@@ -105,8 +106,7 @@ public class ActivityMyBlogDetailsBindingImpl extends ActivityMyBlogDetailsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable, the same id the login binding uses.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.altenex.beyondSocial.activity.blogDetails.MyBlogDetailViewModel) variable);
         } else {
             variableSet = false;

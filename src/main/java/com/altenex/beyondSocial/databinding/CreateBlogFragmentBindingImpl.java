@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.altenex.beyondSocial.BR;
+
 /**
  * Has no binding expressions. The fragment sets its own click listeners and hands over its view
  * model while that is still null, so binding clicks here would only take those listeners away.
@@ -65,8 +67,7 @@ public class CreateBlogFragmentBindingImpl extends CreateBlogFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewmodel variable.
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.altenex.beyondSocial.fragment.createBlog.CreateBlogViewModel) variable);
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.altenex.beyondSocial.BR;
 import com.altenex.beyondSocial.R;
 
 /**
@@ -77,8 +78,7 @@ public class FragmentFragmentLeaderBoardBindingImpl extends FragmentFragmentLead
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.altenex.beyondSocial.fragment.leaderBoard.LeaderBoardViewModel) variable);
         } else {
             variableSet = false;

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.altenex.beyondSocial.BR;
+
 /**
  * Has no binding expressions. It only stores the MyBlogsViewModel; the fragment looks up the
  * list itself.
@@ -65,8 +67,7 @@ public class FragmentFragmentMyBlogsBindingImpl extends FragmentFragmentMyBlogsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.altenex.beyondSocial.fragment.myBlogs.MyBlogsViewModel) variable);
         } else {
             variableSet = false;

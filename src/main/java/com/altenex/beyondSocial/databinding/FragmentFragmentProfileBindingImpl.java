@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.circularreveal.CircularRevealRelativeLayout;
+import com.altenex.beyondSocial.BR;
 import com.altenex.beyondSocial.R;
 import com.altenex.beyondSocial.apiResponses.profileApiResponse.AdminUser;
 import com.altenex.beyondSocial.apiResponses.profileApiResponse.Data;
@@ -73,13 +74,13 @@ public class FragmentFragmentProfileBindingImpl extends FragmentFragmentProfileB
             // data.data
             Data dataData = null;
             // data.data != null
-            boolean dataJavaLangObjectNull_dataDataJavaLangObjectNull = false;
+            boolean dataDataJavaLangObjectNull = false;
 
             dataJavaLangObjectNull = (data) != (null);
             if (dataJavaLangObjectNull) {
                 dataData = data.getData();
-                dataJavaLangObjectNull_dataDataJavaLangObjectNull = (dataData) != (null);
-                if (dataJavaLangObjectNull_dataDataJavaLangObjectNull) {
+                dataDataJavaLangObjectNull = (dataData) != (null);
+                if (dataDataJavaLangObjectNull) {
                     dataData.setEmail(callbackArg_0);
                 }
             }
@@ -148,10 +149,10 @@ public class FragmentFragmentProfileBindingImpl extends FragmentFragmentProfileB
         // These ids must match the values passed to notifyPropertyChanged in setData and
         // setViewModel. Any other id returns false and stores nothing. A value of the wrong type
         // throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((UserProfileApiResponse) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((FragmentProfileViewModel) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class FragmentFragmentProfileBindingImpl extends FragmentFragmentProfileB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class FragmentFragmentProfileBindingImpl extends FragmentFragmentProfileB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -214,9 +215,9 @@ public class FragmentFragmentProfileBindingImpl extends FragmentFragmentProfileB
         AdminUser dataDataAdminUser = null;
         Data dataData = null;
         String dataDataAdminUserProfilePicture = null;
-        String stringValueOfDataDataUserShareDetailsMediaPointDataDataAdminUserFirstName = null;
-        String dataEmail = null;
-        String dataDataAdminUserFirstNameStringValueOfDataDataUserShareDetailsMediaPoint = null;
+        String dataDataAdminUserFirstNameJavaLangStringDataDataAdminUserLastName = null;
+        String dataDataEmail = null;
+        String dataDataAdminUserFirstNameJavaLangString = null;
         OnClickListenerImpl viewModelOnEditProfileClickAndroidViewViewOnClickListener = null;
 
         // Each level is read only when its parent is non-null. When a part is missing, the values
@@ -229,7 +230,7 @@ public class FragmentFragmentProfileBindingImpl extends FragmentFragmentProfileB
 
                 if (dataData != null) {
                     // read data.data.email
-                    dataEmail = dataData.getEmail();
+                    dataDataEmail = dataData.getEmail();
                     // read data.data.userShareDetails
                     dataDataUserShareDetails = dataData.getUserShareDetails();
                     // read data.data.adminUser
@@ -261,7 +262,7 @@ public class FragmentFragmentProfileBindingImpl extends FragmentFragmentProfileB
                 unboxDataDataUserShareDetailsMediaPoint = ViewDataBinding.safeUnbox(dataDataUserShareDetailsMediaPoint);
 
                 // read data.data.adminUser.firstName + " "
-                dataDataAdminUserFirstNameStringValueOfDataDataUserShareDetailsMediaPoint = (dataDataAdminUserFirstName) + (" ");
+                dataDataAdminUserFirstNameJavaLangString = (dataDataAdminUserFirstName) + (" ");
 
                 // read Integer.toString(data.data.userShareDetails.totalConnections)
                 stringValueOfDataDataUserShareDetailsTotalConnections = Integer.toString(unboxDataDataUserShareDetailsTotalConnections);
@@ -272,7 +273,7 @@ public class FragmentFragmentProfileBindingImpl extends FragmentFragmentProfileB
                 // read Float.toString(data.data.userShareDetails.mediaPoint)
                 stringValueOfDataDataUserShareDetailsMediaPoint = Float.toString(unboxDataDataUserShareDetailsMediaPoint);
             // read (data.data.adminUser.firstName + " ") + (data.data.adminUser.lastName)
-            stringValueOfDataDataUserShareDetailsMediaPointDataDataAdminUserFirstName = (dataDataAdminUserFirstNameStringValueOfDataDataUserShareDetailsMediaPoint) + (dataDataAdminUserLastName);
+            dataDataAdminUserFirstNameJavaLangStringDataDataAdminUserLastName = (dataDataAdminUserFirstNameJavaLangString) + (dataDataAdminUserLastName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // One listener object is reused across passes and pointed at the current view model.
@@ -293,8 +294,8 @@ public class FragmentFragmentProfileBindingImpl extends FragmentFragmentProfileB
             TextViewBindingAdapter.setText(this.txtFollowers, stringValueOfDataDataUserShareDetailsTotalConnections);
             TextViewBindingAdapter.setText(this.txtFollowings, stringValueOfDataDataUserShareDetailsMediaPoint);
             TextViewBindingAdapter.setText(this.txtNewPost, stringValueOfDataDataUserShareDetailsShareCount);
-            TextViewBindingAdapter.setText(this.txtUserId, dataEmail);
-            TextViewBindingAdapter.setText(this.txtUserName, stringValueOfDataDataUserShareDetailsMediaPointDataDataAdminUserFirstName);
+            TextViewBindingAdapter.setText(this.txtUserId, dataDataEmail);
+            TextViewBindingAdapter.setText(this.txtUserName, dataDataAdminUserFirstNameJavaLangStringDataDataAdminUserLastName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView1.setOnClickListener(viewModelOnEditProfileClickAndroidViewViewOnClickListener);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.altenex.beyondSocial.BR;
 import com.altenex.beyondSocial.R;
 
 /**
@@ -64,7 +65,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.altenex.beyondSocial.fragment.notification.NotifiactionViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.altenex.beyondSocial.BR;
 import com.altenex.beyondSocial.R;
 
 /**
@@ -60,8 +61,8 @@ public class FragmentRedmtionPointBindingImpl extends FragmentRedmtionPointBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 3 goes to setViewModel. Any other id returns false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.altenex.beyondSocial.fragment.redeemReward.RedemptionViewModel) variable);
         }
         else {

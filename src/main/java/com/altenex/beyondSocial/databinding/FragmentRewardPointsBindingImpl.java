@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.altenex.beyondSocial.BR;
 import com.altenex.beyondSocial.R;
 
 /**
@@ -48,7 +49,7 @@ public class FragmentRewardPointsBindingImpl extends FragmentRewardPointsBinding
 
                 mDataJavaLangObjectNull = (mDataDetails) != (null);
                 if (mDataJavaLangObjectNull) {
-                    mDataDetails.setInProgressPoint(((java.lang.String) callbackArg_0));
+                    mDataDetails.setInProgressPoint(callbackArg_0);
                 }
             }
         }
@@ -72,7 +73,7 @@ public class FragmentRewardPointsBindingImpl extends FragmentRewardPointsBinding
 
                 mDataJavaLangObjectNull = (mDataDetails) != (null);
                 if (mDataJavaLangObjectNull) {
-                    mDataDetails.setJobTitle(((java.lang.String) callbackArg_0));
+                    mDataDetails.setJobTitle(callbackArg_0);
                 }
             }
         }
@@ -96,7 +97,7 @@ public class FragmentRewardPointsBindingImpl extends FragmentRewardPointsBinding
 
                 mDataJavaLangObjectNull = (mDataDetails) != (null);
                 if (mDataJavaLangObjectNull) {
-                    mDataDetails.setMediaPoint(((java.lang.String) callbackArg_0));
+                    mDataDetails.setMediaPoint(callbackArg_0);
                 }
             }
         }
@@ -120,7 +121,7 @@ public class FragmentRewardPointsBindingImpl extends FragmentRewardPointsBinding
 
                 mDataJavaLangObjectNull = (mDataDetails) != (null);
                 if (mDataJavaLangObjectNull) {
-                    mDataDetails.setRank(((java.lang.String) callbackArg_0));
+                    mDataDetails.setRank(callbackArg_0);
                 }
             }
         }
@@ -144,7 +145,7 @@ public class FragmentRewardPointsBindingImpl extends FragmentRewardPointsBinding
 
                 mDataJavaLangObjectNull = (mDataDetails) != (null);
                 if (mDataJavaLangObjectNull) {
-                    mDataDetails.setRedemptionPoint(((java.lang.String) callbackArg_0));
+                    mDataDetails.setRedemptionPoint(callbackArg_0);
                 }
             }
         }
@@ -168,7 +169,7 @@ public class FragmentRewardPointsBindingImpl extends FragmentRewardPointsBinding
 
                 mDataJavaLangObjectNull = (mDataDetails) != (null);
                 if (mDataJavaLangObjectNull) {
-                    mDataDetails.setTotalPoint(((java.lang.String) callbackArg_0));
+                    mDataDetails.setTotalPoint(callbackArg_0);
                 }
             }
         }
@@ -192,7 +193,7 @@ public class FragmentRewardPointsBindingImpl extends FragmentRewardPointsBinding
 
                 mDataJavaLangObjectNull = (mDataDetails) != (null);
                 if (mDataJavaLangObjectNull) {
-                    mDataDetails.setUserName(((java.lang.String) callbackArg_0));
+                    mDataDetails.setUserName(callbackArg_0);
                 }
             }
         }
@@ -255,11 +256,11 @@ public class FragmentRewardPointsBindingImpl extends FragmentRewardPointsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 2 goes to setData and id 3 to setViewModel. Any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.data == variableId) {
             setData((com.altenex.beyondSocial.apiResponses.rewardResponse.GetRewardAPIResponse) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.altenex.beyondSocial.fragment.rewardPoints.RewardPointViewModel) variable);
         }
         else {
@@ -275,8 +276,7 @@ public class FragmentRewardPointsBindingImpl extends FragmentRewardPointsBinding
             // it.
             mDirtyFlags |= 0x1L;
         }
-        // Notifies listeners on property id 2 that the data changed.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     /**
@@ -300,11 +300,11 @@ public class FragmentRewardPointsBindingImpl extends FragmentRewardPointsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String mDataJobTitle = null;
+        java.lang.String mDataDetailsJobTitle = null;
         com.altenex.beyondSocial.apiResponses.rewardResponse.GetRewardAPIResponse mData = this.mData;
-        java.lang.String mDataInProgressPoint = null;
-        java.lang.String mDataUserName = null;
-        java.lang.String mDataRedemptionPoint = null;
+        java.lang.String mDataDetailsInProgressPoint = null;
+        java.lang.String mDataDetailsUserName = null;
+        java.lang.String mDataDetailsRedemptionPoint = null;
         java.lang.String mDataDetailsMediaPoint = null;
         java.lang.String mDataDetailsTotalPoint = null;
         java.lang.String mDataDetailsRank = null;
@@ -321,23 +321,23 @@ public class FragmentRewardPointsBindingImpl extends FragmentRewardPointsBinding
                 // set to empty.
                 if (mDataDetails != null) {
                     // read mData.details fields
-                    mDataJobTitle = mDataDetails.getJobTitle();
-                    mDataInProgressPoint = mDataDetails.getInProgressPoint();
-                    mDataUserName = mDataDetails.getUserName();
-                    mDataRedemptionPoint = mDataDetails.getRedemptionPoint();
+                    mDataDetailsJobTitle = mDataDetails.getJobTitle();
+                    mDataDetailsInProgressPoint = mDataDetails.getInProgressPoint();
+                    mDataDetailsUserName = mDataDetails.getUserName();
+                    mDataDetailsRedemptionPoint = mDataDetails.getRedemptionPoint();
                     mDataDetailsMediaPoint = mDataDetails.getMediaPoint();
                     mDataDetailsTotalPoint = mDataDetails.getTotalPoint();
                     mDataDetailsRank = mDataDetails.getRank();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtInProgressPoint, mDataInProgressPoint);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtJobTitle, mDataJobTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtInProgressPoint, mDataDetailsInProgressPoint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtJobTitle, mDataDetailsJobTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMediaPoints, mDataDetailsMediaPoint);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRank, mDataDetailsRank);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRedemptionPoint, mDataRedemptionPoint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRedemptionPoint, mDataDetailsRedemptionPoint);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTotalPoint, mDataDetailsTotalPoint);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUserName, mDataUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUserName, mDataDetailsUserName);
         }
         // Watchers are attached only on a full invalidate, not on every setData. Within that pass
         // the text is written first, so the first fill is done before any watcher is attached.
