@@ -224,8 +224,8 @@ public class MyBlogDetailViewModel extends AndroidViewModel {
      * All text fields are sent as text/plain parts. The image is always sent as the "file" part,
      * which is empty when no readable image is found.
      */
-    public void updateBlogDetails(String userId,String clientId,String title,String category,String shortDescription,String status,String tags,String content,String metaTitle,String metaDescription,String metaKeyword,String slug,String imageUri){
-        MultipartBody.Part body1 = null;
+    public void updateBlogDetails(String blogId,String clientId,String title,String companyId,String description,String serviceId,String validUrl,String isRecommendation,String recommendationStartTime,String recommendationEndTime,String updatedBy,String blogTags,String imageUri){
+        MultipartBody.Part fileToUpload = null;
 
         ApiEndpointInterface aei = ApiClient.getClient().create(ApiEndpointInterface.class);
 
@@ -240,46 +240,46 @@ public class MyBlogDetailViewModel extends AndroidViewModel {
                         imgFile);
                 // The upload name keeps everything from the first dot on. "photo.jpg" becomes
                 // "file.jpg" and "a.b.png" becomes "file.b.png". A name with no dot becomes "file".
-                body1 = MultipartBody.Part.createFormData("file",
+                fileToUpload = MultipartBody.Part.createFormData("file",
                         "file" + (imgFile.getName().indexOf('.') < 0 ? "" : imgFile.getName().substring(imgFile.getName().indexOf('.'))), requestFile);
             }else {
                 // No image selected: send an empty file part
-                body1 = MultipartBody.Part.createFormData("file", "", RequestBody.create(MediaType.parse("text/plain"), ""));
+                fileToUpload = MultipartBody.Part.createFormData("file", "", RequestBody.create(MediaType.parse("text/plain"), ""));
             }
         } catch (Exception e) {
             e.printStackTrace();
             // On any exception the empty part is still sent, so the update request always goes
             // out.
-            body1 = MultipartBody.Part.createFormData("file", "", RequestBody.create(MediaType.parse("text/plain"), ""));
+            fileToUpload = MultipartBody.Part.createFormData("file", "", RequestBody.create(MediaType.parse("text/plain"), ""));
         }
 
-        // category and status are Strings, so a null value is sent as the text "null". content
-        // must not be null because toString() is called on it.
+        // companyId and serviceId are Strings, so a null value is sent as the text "null".
+        // isRecommendation must not be null because toString() is called on it.
         aei.udpateBlogDetails(RequestBody.create(
-                MediaType.parse("text/plain"), userId),
+                MediaType.parse("text/plain"), blogId),
                 RequestBody.create(
                         MediaType.parse("text/plain"), clientId),
                 RequestBody.create(
                         MediaType.parse("text/plain"),title),
                 RequestBody.create(
-                        MediaType.parse("text/plain"),category+""),
+                        MediaType.parse("text/plain"),companyId+""),
                 RequestBody.create(
-                        MediaType.parse("text/plain"),shortDescription),
+                        MediaType.parse("text/plain"),description),
                 RequestBody.create(
-                        MediaType.parse("text/plain"),status+""),
+                        MediaType.parse("text/plain"),serviceId+""),
                 RequestBody.create(
-                        MediaType.parse("text/plain"),tags),
+                        MediaType.parse("text/plain"),validUrl),
                 RequestBody.create(
-                        MediaType.parse("text/plain"),content.toString()),
+                        MediaType.parse("text/plain"),isRecommendation.toString()),
                 RequestBody.create(
-                        MediaType.parse("text/plain"),metaTitle),
+                        MediaType.parse("text/plain"),recommendationStartTime),
                 RequestBody.create(
-                        MediaType.parse("text/plain"),metaDescription),
+                        MediaType.parse("text/plain"),recommendationEndTime),
                 RequestBody.create(
-                        MediaType.parse("text/plain"),metaKeyword),
+                        MediaType.parse("text/plain"),updatedBy),
                 RequestBody.create(
-                        MediaType.parse("text/plain"),slug),
-                body1).enqueue(new Callback<SuccessApiResponse>() {
+                        MediaType.parse("text/plain"),blogTags),
+                fileToUpload).enqueue(new Callback<SuccessApiResponse>() {
             @Override
             public void onResponse(Call<SuccessApiResponse> call, Response<SuccessApiResponse> response) {
                 SuccessApiResponse apiResponse=response.body();
@@ -298,8 +298,7 @@ public class MyBlogDetailViewModel extends AndroidViewModel {
 
             @Override
             public void onFailure(Call<SuccessApiResponse> call, Throwable t) {
-                String msg=t.getMessage();
-                Toast.makeText(application,msg,Toast.LENGTH_SHORT).show();
+                Toast.makeText(application,t.getMessage(),Toast.LENGTH_SHORT).show();
             }
         });
     }

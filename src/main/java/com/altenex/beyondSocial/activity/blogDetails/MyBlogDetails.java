@@ -92,7 +92,7 @@ private   AppCompatButton mBtnChangeImage;
     private Bitmap mBitmap;
     Dialog mDialogCompanies;
     Dialog mDialogServices;
-    Dialog getmDialogTags;
+    Dialog mDialogTags;
     int companySelectedId;
     int serviceselectedId;
     private String mStrBlogId;
@@ -101,7 +101,7 @@ private   AppCompatButton mBtnChangeImage;
     /**
      * This stays -1 until a list dialog is opened.
      */
-    private int diLOGoPEN=-1;
+    private int selectedDialog=-1;
     private boolean isSelect=false;
     private boolean isCompanySelected=false;
     private boolean isServiceSelected=false;
@@ -327,7 +327,7 @@ private   AppCompatButton mBtnChangeImage;
      * getCompanyList.
      */
     private void selectCompanyDialogs() {
-        diLOGoPEN=0;
+        selectedDialog=0;
         mDialogCompanies = new Dialog(MyBlogDetails.this);
         mDialogCompanies.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialogCompanies.setCancelable(true);
@@ -348,7 +348,7 @@ private   AppCompatButton mBtnChangeImage;
      * mListView with the other list dialogs.
      */
     private void selectServicesDialogs() {
-        diLOGoPEN=1;
+        selectedDialog=1;
         mDialogServices = new Dialog(MyBlogDetails.this);
         mDialogServices.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialogServices.setCancelable(true);
@@ -369,18 +369,18 @@ private   AppCompatButton mBtnChangeImage;
      * branch of onItemClick.
      */
     private void selectTagsDialogs() {
-        diLOGoPEN=3;
-        getmDialogTags = new Dialog(MyBlogDetails.this);
-        getmDialogTags.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getmDialogTags.setCancelable(true);
-        getmDialogTags.setContentView(R.layout.layout_dialog_list);
-        getmDialogTags.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        mListView = getmDialogTags.findViewById(R.id.listcompanies);
+        selectedDialog=3;
+        mDialogTags = new Dialog(MyBlogDetails.this);
+        mDialogTags.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        mDialogTags.setCancelable(true);
+        mDialogTags.setContentView(R.layout.layout_dialog_list);
+        mDialogTags.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mListView = mDialogTags.findViewById(R.id.listcompanies);
         mListView.setOnItemClickListener(this);
         AdapterBlogsTags adapterBlogsTags = new AdapterBlogsTags(MyBlogDetails.this, (ArrayList<TagsItem>) tagsApiResponse.getData());
         mListView.setAdapter(adapterBlogsTags);
         adapterBlogsTags.notifyDataSetChanged();
-        getmDialogTags.show();
+        mDialogTags.show();
 
 
 
@@ -393,17 +393,17 @@ private   AppCompatButton mBtnChangeImage;
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // diLOGoPEN says which list the shared mListView is showing: 0 for companies, 1 for
+        // selectedDialog says which list the shared mListView is showing: 0 for companies, 1 for
         // services, and any other value (tags set it to 3) for tags. Each select*Dialogs method
         // sets it before showing its dialog.
-        if (diLOGoPEN==0) {
-            companySelectedId = (int) companiesApiResponse.getData().get(i).getId();
+        if (selectedDialog==0) {
+            companySelectedId = companiesApiResponse.getData().get(i).getId();
             isCompanySelected=true;
             mActivityMyBlogDetailsBinding.txtCompanyName.setText(companiesApiResponse.getData().get(i).getCompanyName());
             mDialogCompanies.dismiss();
         }
-        else if (diLOGoPEN==1){
-            serviceselectedId=(int) servicesApiResponse.getData().get(i).getId();
+        else if (selectedDialog==1){
+            serviceselectedId=servicesApiResponse.getData().get(i).getId();
             isServiceSelected=true;
             txtServices.setText(servicesApiResponse.getData().get(i).getName());
             mDialogServices.dismiss();
@@ -415,7 +415,7 @@ private   AppCompatButton mBtnChangeImage;
             isTagsSelected=true;
             txtTags.append(tagsApiResponse.getData().get(i).getName()+", ");
             mStrTags=mStrTags+tagsApiResponse.getData().get(i).getId()+", ";
-            getmDialogTags.dismiss();
+            mDialogTags.dismiss();
 
 
         }
@@ -448,12 +448,12 @@ private   AppCompatButton mBtnChangeImage;
                 setListener();
                 break;
             case R.id.btn_update_blog:
-                String format = "";
+                String tagIds = "";
                 if (mStrTags.length() > 0) {
                     // mStrTags holds ids each followed by ", ", so cutting the last two characters
                     // drops the trailing separator. For example, "4, 9, " becomes "4, 9". When no
                     // tag is held, the substring is skipped and an empty string is sent.
-                    format = mStrTags.substring(0, mStrTags.length() - 2);
+                    tagIds = mStrTags.substring(0, mStrTags.length() - 2);
                 }
                 String rec="";
                if(mActivityMyBlogDetailsBinding.chkRec.isChecked()){
@@ -468,7 +468,7 @@ private   AppCompatButton mBtnChangeImage;
                 myBlogDetailViewModel.updateBlogDetails(mStrBlogId,SociallyAppSession.getInstance().getValue(getApplication(),"TENANT_ID"),
                         mEdtBlogTitle.getText().toString(),companySelectedId+"",mEdtBlogDescription.getText().toString(),serviceselectedId+"",
                         mEdtBlobUrl.getText().toString(),rec,mStrStartTime,mStrEndTime,SociallyAppSession.getInstance().getValue(getApplication(),"FIRST_NAME")+" "+
-                                SociallyAppSession.getInstance().getValue(getApplication(),"LAST_NAME"),format,""+capturedImageUri);
+                                SociallyAppSession.getInstance().getValue(getApplication(),"LAST_NAME"),tagIds,""+capturedImageUri);
 
                 break;
 
@@ -582,23 +582,23 @@ private   AppCompatButton mBtnChangeImage;
                 Calendar calendar = Calendar.getInstance();
                 // The file name is the current time in milliseconds plus ".png" in the external
                 // storage root. An existing file with that name is deleted and recreated empty.
-                File mediaStorageDir = new File(Environment.getExternalStorageDirectory(),"" + calendar.getTimeInMillis() + ".png");
+                File mediaFile = new File(Environment.getExternalStorageDirectory(),"" + calendar.getTimeInMillis() + ".png");
 
-                if (!mediaStorageDir.exists()) {
+                if (!mediaFile.exists()) {
                     try {
-                        mediaStorageDir.createNewFile();
+                        mediaFile.createNewFile();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
                 }else {
-                    mediaStorageDir.delete();
+                    mediaFile.delete();
                     try {
-                        mediaStorageDir.createNewFile();
+                        mediaFile.createNewFile();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
                 }
-                capturedImageUri = Uri.fromFile(mediaStorageDir);
+                capturedImageUri = Uri.fromFile(mediaFile);
 
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 this.startActivityForResult(intent, REQUEST_CODE_CAMERA_CAPTURE_IMAGE);
@@ -634,15 +634,15 @@ private   AppCompatButton mBtnChangeImage;
                         // one sent on update.
                         capturedImageUri = getImageUri(getApplicationContext(), photo);
 
-                        Bitmap mBitmap = getResizedBitmap(photo);
+                        Bitmap resizedBitmap = getResizedBitmap(photo);
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         // PNG is lossless, so the quality value 100 is ignored.
-                        mBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                        resizedBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                         profileImgByteArray = stream.toByteArray();
 
                         // The bitmap was already resized, so resizing again gives the same
                         // 400-on-the-long-side size.
-                        mImgBlog.setImageBitmap(getResizedBitmap(mBitmap));
+                        mImgBlog.setImageBitmap(getResizedBitmap(resizedBitmap));
 
                     }
                 } catch (Exception e) {

@@ -39,7 +39,7 @@ public class ChangePasswordViewModel extends AndroidViewModel {
             @Override
             public void onResponse(Call<SuccessApiResponse> call, Response<SuccessApiResponse> response) {
                 SuccessApiResponse successResponse = response.body();
-                // Progress is hidden before the body is read, so the dialog closes even if
+                // Progress is hidden before the body is handled, so the dialog closes even if
                 // handling the result throws.
                 changePasswordView.hideProgress();
                 try {

@@ -108,12 +108,12 @@ public class ActivityMainDashboard extends AppCompatActivity implements Navigati
      */
     private void setToolBar() {
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Home");
 
-        imgEdit = (ImageView) findViewById(R.id.img_edt);
+        imgEdit = findViewById(R.id.img_edt);
 
-        bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        bottomNavigationView = findViewById(R.id.bottom_navigation);
 
 
         imgEdit.setOnClickListener(new View.OnClickListener() {
@@ -125,7 +125,7 @@ public class ActivityMainDashboard extends AppCompatActivity implements Navigati
         });
 
         setSupportActionBar(toolbar);
-        drawer = (Advance3DDrawerLayout) findViewById(R.id.drawer_layout);
+        drawer = findViewById(R.id.drawer_layout);
         // The toggle ties the toolbar icon to the drawer. syncState makes the icon match the
         // drawer's current open or closed state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -133,7 +133,7 @@ public class ActivityMainDashboard extends AppCompatActivity implements Navigati
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         View headerView = navigationView.inflateHeaderView(R.layout.nav_header_main);
@@ -163,7 +163,7 @@ public class ActivityMainDashboard extends AppCompatActivity implements Navigati
         view.setVisibility(View.VISIBLE);
 
 
-        bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        bottomNavigationView = findViewById(R.id.bottom_navigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
     }
 
@@ -225,7 +225,7 @@ public class ActivityMainDashboard extends AppCompatActivity implements Navigati
             // Opens the creation choice dialog. The screen changes only after a choice is made in
             // onClick.
             case R.id.navigation_add_feeds:
-                selectGenderDialogs();
+                selectCreateTypeDialogs();
                 break;
 
             case R.id.navigation_home:
@@ -316,7 +316,7 @@ public class ActivityMainDashboard extends AppCompatActivity implements Navigati
      * Dialog offering blog, image or story creation. It reuses the txt_facebook, txt_twitter and
      * txt_linkedin views with new labels, and taps go to onClick.
      */
-    private void selectGenderDialogs() {
+    private void selectCreateTypeDialogs() {
         mDialogSelecttype = new Dialog(this);
         mDialogSelecttype.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialogSelecttype.setCancelable(true);

@@ -212,7 +212,7 @@ public class EditProfileActivity extends AppCompatActivity implements IEditProfi
     private void setListener() {
         // Runtime permission checks start at API 23. Below that, permissions are granted at
         // install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkCameraPermission("camera");
         } else {
             selectImage();
@@ -223,7 +223,7 @@ public class EditProfileActivity extends AppCompatActivity implements IEditProfi
      * This Methode is used to check camera and storage permission before picking a photo
      */
     private void checkCameraPermission(String type) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Camera and read storage must both be granted to skip the request. Write storage is
             // requested but not checked here.
             if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
@@ -298,16 +298,15 @@ public class EditProfileActivity extends AppCompatActivity implements IEditProfi
                 try {
                     // Missing extras make requireNonNull throw. The catch below absorbs it, so
                     // nothing is uploaded.
-                    Bitmap b = (Bitmap) Objects.requireNonNull(data.getExtras()).get("data");
-                    if (b != null) {
+                    Bitmap capturedBitmap = (Bitmap) Objects.requireNonNull(data.getExtras()).get("data");
+                    if (capturedBitmap != null) {
                         isSelect = true;
 
                         // The thumbnail is stored in MediaStore so the ViewModel can resolve a
                         // file path from this content uri for the upload.
-                        Uri uri = getImageUri(getApplicationContext(), b);
-                        capturedImageUri = uri;
+                        capturedImageUri = getImageUri(getApplicationContext(), capturedBitmap);
 
-                        Bitmap resizedBitmap = getResizedBitmap(b);
+                        Bitmap resizedBitmap = getResizedBitmap(capturedBitmap);
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         resizedBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                         profileImgByteArray = byteArrayOutputStream.toByteArray();
@@ -331,7 +330,7 @@ public class EditProfileActivity extends AppCompatActivity implements IEditProfi
                 // A null uri leaves the stream null. The decode then yields no bitmap, the resize
                 // throws, and the catch below skips the upload.
                 if (uri != null) {
-                    imageStream = Objects.requireNonNull(this).getContentResolver().openInputStream(uri);
+                    imageStream = getContentResolver().openInputStream(uri);
                 }
                 Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
                 if (imageStream != null) imageStream.close();

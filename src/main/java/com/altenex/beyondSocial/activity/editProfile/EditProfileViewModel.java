@@ -200,10 +200,10 @@ public class EditProfileViewModel extends AndroidViewModel {
             fileToUpload = MultipartBody.Part.createFormData("file", "", RequestBody.create(MediaType.parse("text/plain"), ""));
         }
 
-        String value = SociallyAppSession.getInstance().getValue(application, "USER_ID");
-        String cliendId = SociallyAppSession.getInstance().getValue(application, "TENANT_ID");
-        Call<SuccessApiResponse> call = apiService.changeProfilePic(RequestBody.create(MediaType.parse("text/plain"), value),
-                RequestBody.create(MediaType.parse("text/plain"), cliendId), fileToUpload);
+        String userId = SociallyAppSession.getInstance().getValue(application, "USER_ID");
+        String clientId = SociallyAppSession.getInstance().getValue(application, "TENANT_ID");
+        Call<SuccessApiResponse> call = apiService.changeProfilePic(RequestBody.create(MediaType.parse("text/plain"), userId),
+                RequestBody.create(MediaType.parse("text/plain"), clientId), fileToUpload);
 
         call.enqueue(new Callback<SuccessApiResponse>() {
             @Override

@@ -69,7 +69,7 @@ public class ActivityFeedback extends AppCompatActivity implements FeedbackView,
     private Bitmap mBitmap;
     private Uri capturedImageUri;
     private byte[] profileImgByteArray = null;
-    private Dialog mDialogServices;
+    private Dialog mDialogCategories;
     private TextView txtServices;
     private TextView txtStartTime;
     private TextView txtEndTime;
@@ -140,24 +140,24 @@ public class ActivityFeedback extends AppCompatActivity implements FeedbackView,
         }
     }
 
-    private void selectServicesDialogs() {
+    private void selectCategoryDialogs() {
         // categories not loaded yet
         if (mFeedbackCategoriesApiResponse == null) {
             return;
         }
-        mDialogServices = new Dialog(this);
-        mDialogServices.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mDialogServices.setCancelable(true);
-        mDialogServices.setContentView(R.layout.layout_dialog_list);
-        Objects.requireNonNull(mDialogServices.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        mListView = mDialogServices.findViewById(R.id.listcompanies);
+        mDialogCategories = new Dialog(this);
+        mDialogCategories.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        mDialogCategories.setCancelable(true);
+        mDialogCategories.setContentView(R.layout.layout_dialog_list);
+        Objects.requireNonNull(mDialogCategories.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mListView = mDialogCategories.findViewById(R.id.listcompanies);
         mListView.setOnItemClickListener(this);
         // The dialog lists getData() in order, so the position clicked in onItemClick is an index
         // into this same list.
         final FeedbackCategoryAdapter mCategoryListAdapter = new FeedbackCategoryAdapter(ActivityFeedback.this, mFeedbackCategoriesApiResponse.getData());
         mListView.setAdapter(mCategoryListAdapter);
         mCategoryListAdapter.notifyDataSetChanged();
-        mDialogServices.show();
+        mDialogCategories.show();
     }
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -166,14 +166,14 @@ public class ActivityFeedback extends AppCompatActivity implements FeedbackView,
         // replaced the list, the position would be resolved against the new one.
         categoryPosition = position;
         txtCategories.setText(mFeedbackCategoriesApiResponse.getData().get(position).getName());
-        mDialogServices.dismiss();
+        mDialogCategories.dismiss();
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.txt_select_categories:
-                selectServicesDialogs();
+                selectCategoryDialogs();
                 break;
 
             case R.id.btn_send_feedback:
@@ -226,14 +226,14 @@ public class ActivityFeedback extends AppCompatActivity implements FeedbackView,
 
     private void setListener() {
         // Below API 23, permissions are granted at install, so the picker opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkCameraPermission("camera");
         }else {
                 selectImage();
             }
     }
     private void checkCameraPermission(String type) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Both CAMERA and READ_EXTERNAL_STORAGE must already be granted to skip the request.
             // The request also asks for WRITE_EXTERNAL_STORAGE.
             if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
@@ -326,7 +326,7 @@ public class ActivityFeedback extends AppCompatActivity implements FeedbackView,
                     // below throws, the earlier choice stays, as the preview does.
                     isSelect = true;
                     Uri selectedImage = data.getData();
-                    InputStream imageStream = selectedImage != null ? Objects.requireNonNull(this).getContentResolver().openInputStream(selectedImage) : null;
+                    InputStream imageStream = selectedImage != null ? getContentResolver().openInputStream(selectedImage) : null;
                     Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
                     if (imageStream != null) imageStream.close();
                     Bitmap galleryBitmap = getResizedBitmap(bitmap);

@@ -56,14 +56,12 @@ public class FeedbackViewModel extends AndroidViewModel {
                 try {
                     mFeedbackView.hideProgress();
 
-                    FeedbackCategoriesApiResponse mCategoriesApiResponse;
                     // Only HTTP 200 with an error_code other than "1" delivers categories. Every
                     // other outcome just hides the progress.
                     if (response.code() == 200) {
                         if (response.body() != null && !response.body().getError_code().equals("1")) {
                             Log.e("responce",""+response);
-                            mCategoriesApiResponse = response.body();
-                            mFeedbackView.categoriesResponse(mCategoriesApiResponse);
+                            mFeedbackView.categoriesResponse(response.body());
                         } else {
                             mFeedbackView.hideProgress();
                         }
@@ -88,14 +86,14 @@ public class FeedbackViewModel extends AndroidViewModel {
 
         // getRealPathFromURI returns "" on any failure, including the text "null". A File of ""
         // does not exist, so the empty part below is sent.
-        File file1 = new File(getRealPathFromURI(Uri.parse(imagepath)));
+        File file = new File(getRealPathFromURI(Uri.parse(imagepath)));
         MultipartBody.Part fileToUpload = null;
         try {
-            if (file1.exists()) {
-                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file1);
+            if (file.exists()) {
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
                 // The upload name keeps the extension from the first dot, e.g. "IMG_1.jpg" becomes
                 // "file.jpg". A name with no dot becomes "file".
-                fileToUpload = MultipartBody.Part.createFormData("file", "file" + (file1.getName().indexOf('.') < 0 ? "" : file1.getName().substring(file1.getName().indexOf('.'))), requestFile);
+                fileToUpload = MultipartBody.Part.createFormData("file", "file" + (file.getName().indexOf('.') < 0 ? "" : file.getName().substring(file.getName().indexOf('.'))), requestFile);
             } else {
                 // A "file" part is always included, and it is empty when there is no image.
                 fileToUpload = MultipartBody.Part.createFormData("file", "", RequestBody.create(MediaType.parse("text/plain"), ""));

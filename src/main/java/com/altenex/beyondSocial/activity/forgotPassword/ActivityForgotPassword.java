@@ -25,7 +25,7 @@ public class ActivityForgotPassword extends AppCompatActivity implements ForgotP
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         forgotPasswordBinding =
-                (ActivityForgotPasswordBinding) DataBindingUtil.setContentView(this, R.layout.activity_forgot_password);
+                DataBindingUtil.setContentView(this, R.layout.activity_forgot_password);
         passwordViewModel = ViewModelProviders.of(this).get(ForgotPasswordViewModel.class);
         forgotPasswordBinding.setViewmodel(passwordViewModel);
         // The view model keeps this activity as its view so its network callbacks can drive the

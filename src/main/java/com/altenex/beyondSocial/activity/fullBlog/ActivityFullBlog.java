@@ -28,7 +28,7 @@ public class ActivityFullBlog extends AppCompatActivity implements IBlogDetailsV
     private CircleProgressDialog mCircleProgressDialog;
     private AppCompatTextView mTxtTitle;
     private AppCompatTextView mTxtDesc, mTxtCompany, mTxtService, mTxtTags, mTxtStartTime, mTxtEndTime, mTxtURL;
-    private AppCompatCheckBox chkIsReccc;
+    private AppCompatCheckBox chkIsRecommendation;
     private AppCompatImageView imgBlog;
     private CompaniesApiResponse companiesApiResponse;
     private ServicesApiResponse servicesApiResponse;
@@ -40,7 +40,7 @@ FullblogModel fullblogModel;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mStrBlogId = getIntent().getStringExtra("id");
-        activityFullBlogBinding = (ActivityFullBlogBinding) DataBindingUtil.setContentView(this, R.layout.activity_full_blog);
+        activityFullBlogBinding = DataBindingUtil.setContentView(this, R.layout.activity_full_blog);
          fullblogModel = ViewModelProviders.of(this).get(FullblogModel.class);
         activityFullBlogBinding.setViewmodel(fullblogModel);
         // Must be assigned before the requests below, since getServices, getCompanies and getTags
@@ -65,7 +65,7 @@ FullblogModel fullblogModel;
         mTxtTags = findViewById(R.id.txt_details_tags);
         mTxtStartTime = findViewById(R.id.txt_start_details_time);
         mTxtEndTime = findViewById(R.id.txt_end_details_time);
-        chkIsReccc = findViewById(R.id.chk_is_rescc);
+        chkIsRecommendation = findViewById(R.id.chk_is_rescc);
         imgBlog = findViewById(R.id.img_details_img);
     }
 
@@ -89,7 +89,7 @@ FullblogModel fullblogModel;
         mTxtDesc.setText("" + getBlogDetailsAPIResponse.getData().getDescription());
         mTxtStartTime.setText("" + getBlogDetailsAPIResponse.getData().getRecommendationStartTime());
         mTxtEndTime.setText("" + getBlogDetailsAPIResponse.getData().getRecommendationEndTime());
-        chkIsReccc.setChecked(Boolean.TRUE.equals(getBlogDetailsAPIResponse.getData().getIsRecommendation()));
+        chkIsRecommendation.setChecked(Boolean.TRUE.equals(getBlogDetailsAPIResponse.getData().getIsRecommendation()));
         Glide.with(this).load(getBlogDetailsAPIResponse.getData().getImageName()).into(imgBlog);
         fullblogModel.getCompanies();
         fullblogModel.getServices();

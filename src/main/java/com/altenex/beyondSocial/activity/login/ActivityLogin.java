@@ -77,7 +77,7 @@ public class ActivityLogin extends AppCompatActivity implements LoginView {
     /*initialise variable*/
     private void init() {
         mCircleProgressDialog = new CircleProgressDialog(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Login");
         setSupportActionBar(toolbar);
 

@@ -54,8 +54,8 @@ public class ActivityRewardDetails extends AppCompatActivity implements View.OnC
     /*initialise val*/
     private void init() {
         mCircleProgressDialog = new CircleProgressDialog(this);
-        mTxtTermsCondition = (AppCompatTextView) findViewById(R.id.txt_terms_condition);
-        mTxtDescription = (AppCompatTextView) findViewById(R.id.txt_reward_description);
+        mTxtTermsCondition = findViewById(R.id.txt_terms_condition);
+        mTxtDescription = findViewById(R.id.txt_reward_description);
 
         imageView  = findViewById(R.id.img_reward_user);
        mTxtRewardTitle  = findViewById(R.id.txt_title_reward);
@@ -63,7 +63,7 @@ public class ActivityRewardDetails extends AppCompatActivity implements View.OnC
         mTxtPrise  = findViewById(R.id.txt_prise);
         btnApply = findViewById(R.id.btn_reward_apply);
         btnApply.setOnClickListener(this::onClick);
-        mImgBack = (ImageView)  findViewById(R.id.img_back);
+        mImgBack = findViewById(R.id.img_back);
         mImgBack.setOnClickListener(this);
     }
 
