@@ -106,7 +106,7 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
      * so they can be sent as "0".
      */
     int companySelectedId, serviceselectedId, type;
-    Dialog mDialogServices, getmDialogTags;
+    Dialog mDialogServices, mDialogTags;
     private int REQUEST_CODE_CAMERA_CAPTURE_IMAGE = 100;
     private int REQUEST_CODE_CHOOSE_IMAGE_FROM_LIBRARY = 101;
     /**
@@ -192,11 +192,11 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
         // must run after this callback.
         mViewModel = ViewModelProviders.of(this).get(CreateBlogViewModel.class);
         createBlogFragmentBinding.setViewmodel(mViewModel);
-        (mViewModel).createBlogView = this;
-        (mViewModel).context = getActivity().getApplicationContext();
-        (mViewModel).getCompanies();
-        (mViewModel).getServices();
-        (mViewModel).getTags();
+        mViewModel.createBlogView = this;
+        mViewModel.context = getActivity().getApplicationContext();
+        mViewModel.getCompanies();
+        mViewModel.getServices();
+        mViewModel.getTags();
 
 
     }
@@ -212,7 +212,7 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
     }
 
     @Override
-    public void updatePostDataToView(CompaniesApiResponse companiesApiResponse) {
+    public void updateCompaniesToView(CompaniesApiResponse companiesApiResponse) {
         this.companiesApiResponse = companiesApiResponse;
     }
 
@@ -227,7 +227,7 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
     }
 
     /**
-     * Opens nothing until updatePostDataToView has run, and getData() must really be an ArrayList
+     * Opens nothing until updateCompaniesToView has run, and getData() must really be an ArrayList
      * because of the cast. The dialog cannot be cancelled, so picking a row in onItemClick is the
      * only way it closes.
      */
@@ -278,18 +278,18 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
     private void selectTagsDialogs() {
         if (tagsApiResponse == null) return;
         selectedDialog = 3;
-        getmDialogTags = new Dialog(getActivity());
-        getmDialogTags.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        mDialogTags = new Dialog(getActivity());
+        mDialogTags.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        getmDialogTags.setCancelable(false);
-        getmDialogTags.setContentView(R.layout.layout_dialog_list);
-        Objects.requireNonNull(getmDialogTags.getWindow()).setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        mListView = getmDialogTags.findViewById(R.id.listcompanies);
+        mDialogTags.setCancelable(false);
+        mDialogTags.setContentView(R.layout.layout_dialog_list);
+        Objects.requireNonNull(mDialogTags.getWindow()).setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        mListView = mDialogTags.findViewById(R.id.listcompanies);
         mListView.setOnItemClickListener(this);
         AdapterBlogsTags adapterBlogsTags = new AdapterBlogsTags(getActivity(), (ArrayList<TagsItem>) tagsApiResponse.getData());
         mListView.setAdapter(adapterBlogsTags);
         adapterBlogsTags.notifyDataSetChanged();
-        getmDialogTags.show();
+        mDialogTags.show();
     }
 
     @Override
@@ -353,7 +353,7 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
                         } else {
                             isRecommended = 0;
                         }
-                        (mViewModel).createBlog(SociallyAppSession.getInstance().getValue(getActivity(), "USER_ID"), SociallyAppSession.getInstance().getValue(getActivity(), "TENANT_ID"),
+                        mViewModel.createBlog(SociallyAppSession.getInstance().getValue(getActivity(), "USER_ID"), SociallyAppSession.getInstance().getValue(getActivity(), "TENANT_ID"),
                                 SociallyAppSession.getInstance().getValue(getActivity(), "FIRST_NAME") + " " + SociallyAppSession.getInstance().getValue(getActivity(), "LAST_NAME"), companySelectedId + "",
                                 serviceselectedId + "", mEdtTitle.getText().toString(), mEdtDesc.getText().toString(), mEdtUrl.getText().toString(), isRecommended, mStrStartTime, mStrEndTime, tagIds, profileImgByteArray, capturedImageUri + "");
                     } else if (type == 2) {
@@ -364,7 +364,7 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
                         } else {
                             isRecommended = 0;
                         }
-                        (mViewModel).createImage(SociallyAppSession.getInstance().getValue(getActivity(), "USER_ID"), SociallyAppSession.getInstance().getValue(getActivity(), "TENANT_ID"),
+                        mViewModel.createImage(SociallyAppSession.getInstance().getValue(getActivity(), "USER_ID"), SociallyAppSession.getInstance().getValue(getActivity(), "TENANT_ID"),
                                 SociallyAppSession.getInstance().getValue(getActivity(), "FIRST_NAME") + " " + SociallyAppSession.getInstance().getValue(getActivity(), "LAST_NAME"), companySelectedId + "",
                                 serviceselectedId + "", mEdtTitle.getText().toString(), isRecommended + "", mStrStartTime, mStrEndTime, tagIds, profileImgByteArray, capturedImageUri + "");
                     } else if (type == 3) {
@@ -375,7 +375,7 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
                         } else {
                             isRecommended = 0;
                         }
-                        (mViewModel).createStory(SociallyAppSession.getInstance().getValue(getActivity(), "USER_ID"), SociallyAppSession.getInstance().getValue(getActivity(), "TENANT_ID"),
+                        mViewModel.createStory(SociallyAppSession.getInstance().getValue(getActivity(), "USER_ID"), SociallyAppSession.getInstance().getValue(getActivity(), "TENANT_ID"),
                                 SociallyAppSession.getInstance().getValue(getActivity(), "FIRST_NAME") + " " + SociallyAppSession.getInstance().getValue(getActivity(), "LAST_NAME"), companySelectedId + "",
                                 serviceselectedId + "", mEdtDesc.getText().toString(), isRecommended + "", mStrStartTime, mStrEndTime, tagIds);
                     }
@@ -408,7 +408,7 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
             // id 9 leaves mStrTags as "4, 9, ", and the save path trims it to "4, 9".
             txtTags.append(tagsApiResponse.getData().get(position).getName()+", ");
             mStrTags = (mStrTags == null ? "" : mStrTags) + tagsApiResponse.getData().get(position).getId()+", ";
-            getmDialogTags.dismiss();
+            mDialogTags.dismiss();
         }
     }
 
@@ -507,22 +507,22 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
                 // replacing any existing one. Its Uri is kept, but the intent gets no output
                 // extra, so the camera returns only a small bitmap in the "data" extra.
                 File root = Environment.getExternalStorageDirectory();
-                File imagesFolder = new File(root, tm.getTimeInMillis() + ".png");
-                if (!imagesFolder.exists()) {
+                File imageFile = new File(root, tm.getTimeInMillis() + ".png");
+                if (!imageFile.exists()) {
                     try {
-                        imagesFolder.createNewFile();
+                        imageFile.createNewFile();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 } else {
-                    imagesFolder.delete();
+                    imageFile.delete();
                     try {
-                        imagesFolder.createNewFile();
+                        imageFile.createNewFile();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
-                capturedImageUri = Uri.fromFile(imagesFolder);
+                capturedImageUri = Uri.fromFile(imageFile);
                 startActivityForResult(cameraIntent, REQUEST_CODE_CAMERA_CAPTURE_IMAGE);
             } else if (items[item].equals("Choose Photo")) {
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -549,8 +549,7 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
                         // selectImage is no longer referenced.
                         Bitmap capturedBitmap = (Bitmap) Objects.requireNonNull(data.getExtras()).get("data");
                         if (capturedBitmap != null) {
-                            Uri tempUri = getImageUri(FacebookSdk.getApplicationContext(), capturedBitmap);
-                            capturedImageUri = tempUri;
+                            capturedImageUri = getImageUri(FacebookSdk.getApplicationContext(), capturedBitmap);
 
                             Bitmap resizedBmp = getResizedBitmap(capturedBitmap);
 
@@ -619,8 +618,7 @@ public class CreateBlogFragment extends Fragment implements CreateBlogView, View
         }
 
 
-        Bitmap resizedBitmap = Bitmap.createScaledBitmap(bm, outWidth, outHeight, true);
-        return resizedBitmap;
+        return Bitmap.createScaledBitmap(bm, outWidth, outHeight, true);
     }
 
     @Override

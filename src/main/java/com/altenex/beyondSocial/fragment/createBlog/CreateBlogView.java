@@ -10,7 +10,7 @@ import com.altenex.beyondSocial.apiResponses.tagsApiResponse.TagsApiResponse;
  * never checks whether the screen is still there.
  */
 public interface CreateBlogView {
-    void updatePostDataToView(CompaniesApiResponse companiesApiResponse);
+    void updateCompaniesToView(CompaniesApiResponse companiesApiResponse);
     void updateServicesToView(ServicesApiResponse servicesApiResponse);
     void updateTagsToView(TagsApiResponse tagsApiResponse);
     void showProgress();

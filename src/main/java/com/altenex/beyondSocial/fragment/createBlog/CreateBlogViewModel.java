@@ -86,7 +86,7 @@ public class CreateBlogViewModel extends AndroidViewModel {
                     {
                         // error_code "1" means failure even with HTTP 200. A null error_code
                         // throws here and is reported by the catch as a failure.
-                        if(response.body() != null && ! response.body().getError_code().equals("1")) createBlogView.updatePostDataToView(response.body());
+                        if(response.body() != null && ! response.body().getError_code().equals("1")) createBlogView.updateCompaniesToView(response.body());
                         else createBlogView.responseFailded();
                     }
                     else createBlogView.responseFailded();
@@ -208,10 +208,10 @@ public class CreateBlogViewModel extends AndroidViewModel {
     /**
      * this will call the api which creates the textbased blogs
      */
-    public void createBlog(String title, String subTitle, String description,
-                           String company, String service, String tag,
-                           String fullname, String email, int i, String joineddate,
-                           String profile_pic, String employer,
+    public void createBlog(String userId, String clientId, String createdBy,
+                           String companyId, String serviceId, String title,
+                           String description, String validUrl, int isRecommendation, String recommendationStartTime,
+                           String recommendationEndTime, String blogTags,
                            byte[] imageBytes, String filepath) {
         // Unlike the list loads, no progress calls are made here. The result goes only to
         // blogCreationResponse or responseFailded.
@@ -224,10 +224,10 @@ public class CreateBlogViewModel extends AndroidViewModel {
         {
             if(file.exists())
             {
-                RequestBody attachmentEmpty = RequestBody.create(MediaType.parse("image/*"), file);
+                RequestBody attachment = RequestBody.create(MediaType.parse("image/*"), file);
                 // The upload name keeps everything from the first dot, e.g. "IMG_1.jpg" becomes
                 // "file.jpg" and "a.b.png" becomes "file.b.png". A name with no dot gives "file".
-                uploadedFile = MultipartBody.Part.createFormData("file", "file"+(file.getName().indexOf('.') < 0 ? "" : file.getName().substring(file.getName().indexOf('.'))),attachmentEmpty);
+                uploadedFile = MultipartBody.Part.createFormData("file", "file"+(file.getName().indexOf('.') < 0 ? "" : file.getName().substring(file.getName().indexOf('.'))),attachment);
             }
             else {
                 // The "file" part is always sent. Without a readable file it carries an empty
@@ -242,20 +242,20 @@ public class CreateBlogViewModel extends AndroidViewModel {
         }
 
         // Multipart arguments are positional and must follow callApiCreateBlog's parameter order.
-        // Here fullname and email come before service, unlike createImage.
+        // Here description and validUrl come before serviceId; createImage has neither.
         Call<BlogCreateApiResponse> call = apiEndpointInterface.callApiCreateBlog(
+                RequestBody.create(MediaType.parse("text/plain"), userId),
+                RequestBody.create(MediaType.parse("text/plain"), clientId),
+                RequestBody.create(MediaType.parse("text/plain"), companyId),
                 RequestBody.create(MediaType.parse("text/plain"), title),
-                RequestBody.create(MediaType.parse("text/plain"), subTitle),
-                RequestBody.create(MediaType.parse("text/plain"), company),
-                RequestBody.create(MediaType.parse("text/plain"), tag),
-                RequestBody.create(MediaType.parse("text/plain"), fullname),
-                RequestBody.create(MediaType.parse("text/plain"), email),
-                RequestBody.create(MediaType.parse("text/plain"), service),
-                RequestBody.create(MediaType.parse("text/plain"), i+""),
-                RequestBody.create(MediaType.parse("text/plain"), joineddate),
-                RequestBody.create(MediaType.parse("text/plain"), profile_pic),
-                RequestBody.create(MediaType.parse("text/plain"), employer),
                 RequestBody.create(MediaType.parse("text/plain"), description),
+                RequestBody.create(MediaType.parse("text/plain"), validUrl),
+                RequestBody.create(MediaType.parse("text/plain"), serviceId),
+                RequestBody.create(MediaType.parse("text/plain"), isRecommendation+""),
+                RequestBody.create(MediaType.parse("text/plain"), recommendationStartTime),
+                RequestBody.create(MediaType.parse("text/plain"), recommendationEndTime),
+                RequestBody.create(MediaType.parse("text/plain"), blogTags),
+                RequestBody.create(MediaType.parse("text/plain"), createdBy),
                 uploadedFile
         );
 
@@ -284,9 +284,9 @@ public class CreateBlogViewModel extends AndroidViewModel {
     /**
      * this will call an api which creates an photobased blogs
      */
-    public void createImage(String title, String subTitle, String description,
-                           String company, String service, String tag,
-                           String i, String fullname, String email, String joineddate,
+    public void createImage(String userId, String clientId, String createdBy,
+                           String companyId, String serviceId, String title,
+                           String isRecommendation, String recommendationStartTime, String recommendationEndTime, String blogTags,
                             byte[] imageBytes, String filepath) {
         ApiEndpointInterface apiEndpointInterface = ApiClient.getClient().create(ApiEndpointInterface.class);
         // Same file handling as createBlog: a missing or unreadable file still sends an empty
@@ -297,8 +297,8 @@ public class CreateBlogViewModel extends AndroidViewModel {
         {
             if(file.exists())
             {
-                RequestBody attachmentEmpty = RequestBody.create(MediaType.parse("image/*"), file);
-                uploadedFile = MultipartBody.Part.createFormData("file", "file"+(file.getName().indexOf('.') < 0 ? "" : file.getName().substring(file.getName().indexOf('.'))),attachmentEmpty);
+                RequestBody attachment = RequestBody.create(MediaType.parse("image/*"), file);
+                uploadedFile = MultipartBody.Part.createFormData("file", "file"+(file.getName().indexOf('.') < 0 ? "" : file.getName().substring(file.getName().indexOf('.'))),attachment);
             }
             else {
                 uploadedFile = MultipartBody.Part.createFormData("file", "", RequestBody.create(MediaType.parse("text/plain"), ""));
@@ -310,19 +310,19 @@ public class CreateBlogViewModel extends AndroidViewModel {
             uploadedFile = MultipartBody.Part.createFormData("file", "", RequestBody.create(MediaType.parse("text/plain"), ""));
         }
 
-        // Argument order must match callApiCreateImageBlog: service comes before i, fullname and
-        // email.
+        // Argument order must match callApiCreateImageBlog: serviceId comes before isRecommendation
+        // and the two recommendation times.
         Call<BlogCreateApiResponse> call = apiEndpointInterface.callApiCreateImageBlog(
+                RequestBody.create(MediaType.parse("text/plain"), userId),
+                RequestBody.create(MediaType.parse("text/plain"), clientId),
+                RequestBody.create(MediaType.parse("text/plain"), companyId),
                 RequestBody.create(MediaType.parse("text/plain"), title),
-                RequestBody.create(MediaType.parse("text/plain"), subTitle),
-                RequestBody.create(MediaType.parse("text/plain"), company),
-                RequestBody.create(MediaType.parse("text/plain"), tag),
-                RequestBody.create(MediaType.parse("text/plain"), service),
-                RequestBody.create(MediaType.parse("text/plain"), i+""),
-                RequestBody.create(MediaType.parse("text/plain"), fullname),
-                RequestBody.create(MediaType.parse("text/plain"), email),
-                RequestBody.create(MediaType.parse("text/plain"), joineddate),
-                RequestBody.create(MediaType.parse("text/plain"), description),
+                RequestBody.create(MediaType.parse("text/plain"), serviceId),
+                RequestBody.create(MediaType.parse("text/plain"), isRecommendation+""),
+                RequestBody.create(MediaType.parse("text/plain"), recommendationStartTime),
+                RequestBody.create(MediaType.parse("text/plain"), recommendationEndTime),
+                RequestBody.create(MediaType.parse("text/plain"), blogTags),
+                RequestBody.create(MediaType.parse("text/plain"), createdBy),
                 uploadedFile
         );
 
@@ -347,33 +347,33 @@ public class CreateBlogViewModel extends AndroidViewModel {
     /**
      * here will call the blog story based api
      */
-    public void createStory(String title, String subTitle, String description, String company,
-                            String service, String tag, String i, String fullname, String email, String joineddate) {
+    public void createStory(String userId, String clientId, String createdBy, String companyId,
+                            String serviceId, String description, String isRecommendation, String recommendationStartTime, String recommendationEndTime, String blogTags) {
         // The RequestBody locals below are built but not used. The call sends the raw strings.
         ApiEndpointInterface apiEndpointInterface = ApiClient.getClient().create(ApiEndpointInterface.class);
-        RequestBody title1 = RequestBody.create(MediaType.parse("text/plain"), title);
-        RequestBody subTitle1 = RequestBody.create(MediaType.parse("text/plain"), subTitle);
-        RequestBody company1 = RequestBody.create(MediaType.parse("text/plain"), company);
-        RequestBody tag1 = RequestBody.create(MediaType.parse("text/plain"), tag);
-        RequestBody service1 = RequestBody.create(MediaType.parse("text/plain"), service);
-        RequestBody i1 = RequestBody.create(MediaType.parse("text/plain"), i+"");
-        RequestBody fullname1 = RequestBody.create(MediaType.parse("text/plain"), fullname);
-        RequestBody email1 = RequestBody.create(MediaType.parse("text/plain"), email);
-        RequestBody joineddate1 = RequestBody.create(MediaType.parse("text/plain"), joineddate);
+        RequestBody userId1 = RequestBody.create(MediaType.parse("text/plain"), userId);
+        RequestBody clientId1 = RequestBody.create(MediaType.parse("text/plain"), clientId);
+        RequestBody companyId1 = RequestBody.create(MediaType.parse("text/plain"), companyId);
         RequestBody description1 = RequestBody.create(MediaType.parse("text/plain"), description);
+        RequestBody serviceId1 = RequestBody.create(MediaType.parse("text/plain"), serviceId);
+        RequestBody isRecommendation1 = RequestBody.create(MediaType.parse("text/plain"), isRecommendation+"");
+        RequestBody recommendationStartTime1 = RequestBody.create(MediaType.parse("text/plain"), recommendationStartTime);
+        RequestBody recommendationEndTime1 = RequestBody.create(MediaType.parse("text/plain"), recommendationEndTime);
+        RequestBody blogTags1 = RequestBody.create(MediaType.parse("text/plain"), blogTags);
+        RequestBody createdBy1 = RequestBody.create(MediaType.parse("text/plain"), createdBy);
 
         // the story endpoint takes the plain string values
         Call<BlogCreateApiResponse> call = apiEndpointInterface.callApiCreateStoryBlog(
-                title,
-                subTitle,
-                company,
-                tag,
-                service,
-                i+"",
-                fullname,
-                email,
-                joineddate,
-                description
+                userId,
+                clientId,
+                companyId,
+                description,
+                serviceId,
+                isRecommendation+"",
+                recommendationStartTime,
+                recommendationEndTime,
+                blogTags,
+                createdBy
         );
 
         call.enqueue(new Callback<BlogCreateApiResponse>() {

@@ -69,10 +69,10 @@ import java.util.Objects;
  * must be valid whenever a share result arrives.
  */
 public class FragmentHome extends Fragment implements IFragmentHomeView, PostClickInterface, View.OnClickListener {
-    private FragmentHomeViewModel mProfileViewModel;
+    private FragmentHomeViewModel mHomeViewModel;
     private CircleProgressDialog mCircleProgressDialog;
     private AppCompatTextView mTxtNoRecord;
-    private List<TopStoriesItem> mListUserPosts;
+    private List<TopStoriesItem> mListTopStories;
     private RecyclerView mRclPost;
     private RecyclerView mRclTopStories;
     private View mView;
@@ -130,7 +130,7 @@ public class FragmentHome extends Fragment implements IFragmentHomeView, PostCli
                     // The position field is read when the broadcast arrives, so a share tap on
                     // another blog before the upload ends records that blog instead. A missing
                     // tweet id extra makes Bundle.getLong return 0, which is sent as "0".
-                    mProfileViewModel.shareOnSocial(""+data.get(position).getId(), "Twitter",""+tweetId);
+                    mHomeViewModel.shareOnSocial(""+data.get(position).getId(), "Twitter",""+tweetId);
                     Toast.makeText(getActivity(),"Shared Successfully",Toast.LENGTH_SHORT).show();
                 } else if ("com.twitter.sdk.android.tweetcomposer.UPLOAD_FAILURE".equals(intent.getAction())) {
                     // failure
@@ -180,31 +180,31 @@ public class FragmentHome extends Fragment implements IFragmentHomeView, PostCli
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mProfileViewModel = ViewModelProviders.of(this).get(FragmentHomeViewModel.class);
-        mProfileViewModel.context = getActivity().getApplicationContext();
+        mHomeViewModel = ViewModelProviders.of(this).get(FragmentHomeViewModel.class);
+        mHomeViewModel.context = getActivity().getApplicationContext();
         // The view must be attached before getBlogs, which calls showProgress on it at once.
-        mProfileViewModel.setiFragmentHomeView(this);
+        mHomeViewModel.setiFragmentHomeView(this);
         // Both loads share one progress dialog, so it is hidden as soon as the first of them
         // answers.
-        mProfileViewModel.getBlogs();
-        mProfileViewModel.getTopStories();
+        mHomeViewModel.getBlogs();
+        mHomeViewModel.getTopStories();
     }
 
     @Override
-    public void updatePostDataToView(BlogsApiResponse mListUserPosts) {
+    public void updatePostDataToView(BlogsApiResponse blogsApiResponse) {
         // Any exception here, such as a null data list, is caught in the ViewModel and reported
         // through responseFailded.
-        if (mListUserPosts.getData().size() > 0) {
+        if (blogsApiResponse.getData().size() > 0) {
             mRclPost.setVisibility(View.VISIBLE);
             mTxtNoRecord.setVisibility(View.GONE);
              // Kept for the share paths. When the list is empty, the previous value stays.
-             data = mListUserPosts.getData();
+             data = blogsApiResponse.getData();
             mRclPost.setLayoutManager(new LinearLayoutManager(getActivity()));
             // This fragment is passed as PostClickInterface so that share taps come back to
             // onShareClick.
-            BlogsAdapter mProgrammedPostAdapter = new BlogsAdapter(getActivity(), mListUserPosts.getData(), this, 1);
-            mRclPost.setAdapter(mProgrammedPostAdapter);
-            mProgrammedPostAdapter.notifyDataSetChanged();
+            BlogsAdapter blogsAdapter = new BlogsAdapter(getActivity(), blogsApiResponse.getData(), this, 1);
+            mRclPost.setAdapter(blogsAdapter);
+            blogsAdapter.notifyDataSetChanged();
         } else {
             mRclPost.setVisibility(View.GONE);
             mTxtNoRecord.setVisibility(View.VISIBLE);
@@ -212,14 +212,14 @@ public class FragmentHome extends Fragment implements IFragmentHomeView, PostCli
     }
 
     @Override
-    public void updatePostTopStoriesToView(TopStoriesApiResponse mListUserPosts) {
+    public void updatePostTopStoriesToView(TopStoriesApiResponse topStoriesApiResponse) {
         // There is no empty check here, so an empty list just shows an empty strip.
-        this.mListUserPosts = mListUserPosts.getData();
+        this.mListTopStories = topStoriesApiResponse.getData();
 
         mRclTopStories.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        AdapterTopStories mProgrammedPostAdapter = new AdapterTopStories(getActivity(), mListUserPosts.getData());
-        mRclTopStories.setAdapter(mProgrammedPostAdapter);
-        mProgrammedPostAdapter.notifyDataSetChanged();
+        AdapterTopStories topStoriesAdapter = new AdapterTopStories(getActivity(), topStoriesApiResponse.getData());
+        mRclTopStories.setAdapter(topStoriesAdapter);
+        topStoriesAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -242,7 +242,7 @@ public class FragmentHome extends Fragment implements IFragmentHomeView, PostCli
         // Stored before the dialog opens because the click handlers and the later share callbacks
         // read this field, not the argument.
         position = index;
-        selectGenderDialogs();
+        selectShareTypeDialogs();
     }
 
     int position;
@@ -251,7 +251,7 @@ public class FragmentHome extends Fragment implements IFragmentHomeView, PostCli
      * Builds a new dialog on every share tap, and its three options route to onClick. getWindow is
      * required to be non-null so the dialog can be set to full width.
      */
-    private void selectGenderDialogs() {
+    private void selectShareTypeDialogs() {
         mDialogSelecttype = new Dialog(getActivity());
         mDialogSelecttype.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialogSelecttype.setCancelable(true);
@@ -282,7 +282,7 @@ public class FragmentHome extends Fragment implements IFragmentHomeView, PostCli
                 mDialogSelecttype.dismiss();
                 // Linkedin is only recorded on the server, with an empty post id, and nothing is
                 // posted from the device.
-                mProfileViewModel.shareOnSocial(""+ data.get(position).getId(),"Linkedin","");
+                mHomeViewModel.shareOnSocial(""+ data.get(position).getId(),"Linkedin","");
                 break;
         }
     }
@@ -415,7 +415,7 @@ public class FragmentHome extends Fragment implements IFragmentHomeView, PostCli
             public void success(Result<TwitterSession> result) {
                 // Saves the session token on the server before the composer opens. The outcome of
                 // that request does not gate the composer.
-                mProfileViewModel.updateSocialDetails("Twitter",""+result.data.getUserId(),""+ result.data.getAuthToken().token,""+ result.data.getAuthToken().secret,""+ result.data.getUserName());
+                mHomeViewModel.updateSocialDetails("Twitter",""+result.data.getUserId(),""+ result.data.getAuthToken().token,""+ result.data.getAuthToken().secret,""+ result.data.getUserName());
 
                 shareUsingNativeComposer(result.data);
             }
@@ -444,7 +444,7 @@ public class FragmentHome extends Fragment implements IFragmentHomeView, PostCli
                 postId = key + " " + data.getExtras().get(key);
             }
             Log.d("", postId);
-            mProfileViewModel.shareOnSocial(""+ this.data.get(position).getId(),"Facebook",(String) (Object) data.getParcelableExtra("postId"));
+            mHomeViewModel.shareOnSocial(""+ this.data.get(position).getId(),"Facebook",(String) (Object) data.getParcelableExtra("postId"));
 
         }
         // client stays null until a Twitter login has been started.

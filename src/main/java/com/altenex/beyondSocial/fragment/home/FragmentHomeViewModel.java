@@ -185,7 +185,7 @@ public class FragmentHomeViewModel extends AndroidViewModel {
      * Stores a network login on the server. Any HTTP response, error statuses included, only hides
      * the progress. Only a transport failure reaches responseFailded.
      */
-    public void updateSocialDetails(String type, String userId, String token, String socret,String socialName) {
+    public void updateSocialDetails(String type, String userId, String token, String secret,String socialName) {
         iFragmentHomeView.showProgress();
 
         ApiEndpointInterface apiService =
@@ -197,7 +197,7 @@ public class FragmentHomeViewModel extends AndroidViewModel {
 
         Call<SuccessApiResponse> call = apiService.updateSocialDetails( SociallyAppSession.getInstance().getValue(context, "USER_ID"),
                 SociallyAppSession.getInstance().getValue(context, "TENANT_ID"),
-                type, userId, token, socret,socialName
+                type, userId, token, secret,socialName
         );
 
         call.enqueue(new Callback<SuccessApiResponse>() {
@@ -216,7 +216,7 @@ public class FragmentHomeViewModel extends AndroidViewModel {
 
 
 
-    public void shareOnLinkedIN(String postId) {
+    public void shareOnLinkedIN(String blogId) {
         iFragmentHomeView.showProgress();
 
         ApiEndpointInterface apiService =
@@ -227,14 +227,14 @@ public class FragmentHomeViewModel extends AndroidViewModel {
         loginDetail.put("ClientId", SociallyAppSession.getInstance().getValue(context, "TENANT_ID"));
         loginDetail.put("CreatedBy", SociallyAppSession.getInstance().getValue(context, "FIRST_NAME") + SociallyAppSession.getInstance().getValue(context, "LAST_NAME"));
 
-        // The argument order differs from shareSocialBlog: the name comes before postId, and type
+        // The argument order differs from shareSocialBlog: the name comes before blogId, and type
         // is fixed to "Linkedin".
         Call<JSONObject> call = apiService.shareOnLinkedIn( SociallyAppSession.getInstance().getValue(context, "USER_ID"),
                 SociallyAppSession.getInstance().getValue(context, "TENANT_ID"),
                 "Linkedin",
                 SociallyAppSession.getInstance().getValue(context, "FIRST_NAME") + SociallyAppSession.getInstance().getValue(context, "LAST_NAME"),
 
-                postId
+                blogId
 
         );
 

@@ -11,9 +11,9 @@ public interface IFragmentHomeView {
 
     void responseFailded();
 
-    void updatePostDataToView(BlogsApiResponse mListUserPosts);
+    void updatePostDataToView(BlogsApiResponse blogsApiResponse);
 
-    void updatePostTopStoriesToView(TopStoriesApiResponse mListUserPosts);
+    void updatePostTopStoriesToView(TopStoriesApiResponse topStoriesApiResponse);
 
     void shareResponse();
 

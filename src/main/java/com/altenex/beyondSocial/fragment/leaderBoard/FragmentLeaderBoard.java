@@ -30,7 +30,7 @@ public class FragmentLeaderBoard extends Fragment implements ILeaderBoardView {
     private LeaderBoardViewModel mViewModel;
     private View mView;
     private RecyclerView mRclLeadingBoard;
-    FragmentFragmentLeaderBoardBinding fragmentFragmentProfileBinding;
+    FragmentFragmentLeaderBoardBinding fragmentFragmentLeaderBoardBinding;
     AppCompatTextView mTxtNoRecord;
     CircleProgressDialog mCircleProgressDialog;
 
@@ -38,8 +38,8 @@ public class FragmentLeaderBoard extends Fragment implements ILeaderBoardView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        fragmentFragmentProfileBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_fragment_leader_board, container, false);
-        mView = fragmentFragmentProfileBinding.getRoot();
+        fragmentFragmentLeaderBoardBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_fragment_leader_board, container, false);
+        mView = fragmentFragmentLeaderBoardBinding.getRoot();
 
         mCircleProgressDialog=new CircleProgressDialog(getActivity());
         setUI();
@@ -59,7 +59,7 @@ public class FragmentLeaderBoard extends Fragment implements ILeaderBoardView {
         // The view model is scoped to this fragment, so it is reused across configuration changes
         // while the fragment lives.
         mViewModel = ViewModelProviders.of(this).get(LeaderBoardViewModel.class);
-        fragmentFragmentProfileBinding.setViewModel(mViewModel);
+        fragmentFragmentLeaderBoardBinding.setViewModel(mViewModel);
         mViewModel.context=getActivity().getApplicationContext();
         mViewModel.setiLeaderBoardView(this);
         // A request is sent on every onActivityCreated, so a recreated fragment fetches again.
@@ -81,16 +81,16 @@ public class FragmentLeaderBoard extends Fragment implements ILeaderBoardView {
             // header. The default profile icon shows for a null or empty URL, while the picture
             // loads and if it fails to.
             if (body.getUserInfo().getProfilePicture() != null && !body.getUserInfo().getProfilePicture().equals("")) {
-                Glide.with(this).load(body.getUserInfo().getProfilePicture()).placeholder(getActivity().getResources().getDrawable(R.drawable.ic_profile_black)).into(fragmentFragmentProfileBinding.profileImage);
+                Glide.with(this).load(body.getUserInfo().getProfilePicture()).placeholder(getActivity().getResources().getDrawable(R.drawable.ic_profile_black)).into(fragmentFragmentLeaderBoardBinding.profileImage);
             } else {
-                fragmentFragmentProfileBinding.profileImage.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_profile_black));
+                fragmentFragmentLeaderBoardBinding.profileImage.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_profile_black));
             }
-            fragmentFragmentProfileBinding.txtUserName.setText(body.getUserInfo().getUserName());
+            fragmentFragmentLeaderBoardBinding.txtUserName.setText(body.getUserInfo().getUserName());
             // Shows rank over total connections, e.g. rank 3 of 40 connections reads "3/40".
-            fragmentFragmentProfileBinding.txtRank.setText(body.getUserInfo().getRank() + "/" + body.getUserInfo().getTotalConnections());
+            fragmentFragmentLeaderBoardBinding.txtRank.setText(body.getUserInfo().getRank() + "/" + body.getUserInfo().getTotalConnections());
             // Building a String here keeps setText from taking a numeric value as a string
             // resource id.
-            fragmentFragmentProfileBinding.txtPoints.setText("" + body.getUserInfo().getMediaPoint());
+            fragmentFragmentLeaderBoardBinding.txtPoints.setText("" + body.getUserInfo().getMediaPoint());
 
             // Each update replaces any earlier layout manager and adapter with new ones.
             mRclLeadingBoard.setLayoutManager(new LinearLayoutManager(getActivity()));

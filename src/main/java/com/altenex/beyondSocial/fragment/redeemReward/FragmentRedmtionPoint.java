@@ -36,7 +36,7 @@ public class FragmentRedmtionPoint extends Fragment implements  RedemptionView {
     }
 
     private void  setUI(){
-        mRcyRedemtionPoint = (RecyclerView) mView.findViewById(R.id.rcl_redemption_point);
+        mRcyRedemtionPoint = mView.findViewById(R.id.rcl_redemption_point);
     }
 
     @Override

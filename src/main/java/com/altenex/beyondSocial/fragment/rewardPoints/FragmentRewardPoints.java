@@ -50,12 +50,12 @@ public class FragmentRewardPoints extends Fragment implements RewardPointView, V
     }
 
     private void setUI() {
-        mRcyRewardPoints = (RecyclerView) mView.findViewById(R.id.rcl_reward_points);
-        mBtnPoints = (Button) mView.findViewById(R.id.btn_points);
+        mRcyRewardPoints = mView.findViewById(R.id.rcl_reward_points);
+        mBtnPoints = mView.findViewById(R.id.btn_points);
         mBtnPoints.setOnClickListener(this);
         // Same id as the list in FragmentRedmtionPoint. Here it is looked up in this fragment's
         // layout.
-        mRcyRedemtionPoint = (RecyclerView) mView.findViewById(R.id.rcl_redemption_point);
+        mRcyRedemtionPoint = mView.findViewById(R.id.rcl_redemption_point);
     }
 
     @Override

@@ -30,8 +30,8 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         mView = inflater.inflate(R.layout.fragment_settings, container, false);
 
         //UI binding
-        mTxtChangePass=(AppCompatTextView)mView.findViewById(R.id.txt_change_password);
-        mTxtFeedback=(AppCompatTextView)mView.findViewById(R.id.txt_feedback);
+        mTxtChangePass=mView.findViewById(R.id.txt_change_password);
+        mTxtFeedback=mView.findViewById(R.id.txt_feedback);
 
         //click listener
         mView.findViewById(R.id.txt_change_password).setOnClickListener(this::onClick);
