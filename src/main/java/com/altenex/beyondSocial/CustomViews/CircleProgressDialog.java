@@ -35,9 +35,9 @@ public class CircleProgressDialog extends Dialog {
         LinearLayout.LayoutParams viewLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         try {
-            txt_pregress=(TextView)view.findViewById(R.id.txt_progress_text);
+            txt_pregress=view.findViewById(R.id.txt_progress_text);
             txt_pregress.setText("Loading");
-            progressBar1=(ProgressBar)view.findViewById(R.id.progressBar1);
+            progressBar1=view.findViewById(R.id.progressBar1);
             // Back and outside taps won't close it; the caller must dismiss it.
             setCancelable(false);
             addContentView(view, viewLayoutParams);

@@ -95,8 +95,7 @@ public class AndroidUtil {
      */
     public static String[] getCalender(String serverTime) {
         String time = serverTime.substring(0, 10);
-        String[] calender = time.split("-");
-        return calender;
+        return time.split("-");
     }
     /**
      * Returns the fourth space-separated token; fewer than four tokens throws
@@ -110,15 +109,15 @@ public class AndroidUtil {
     public static String convertSecondToMinutes(String duration) {
 
         // Fractional minutes: "90" gives "1.5".
-        float second = Float.parseFloat(duration) / 60;
+        float minutes = Float.parseFloat(duration) / 60;
 
-        return String.valueOf(second);
+        return String.valueOf(minutes);
 
     }
 
 
 
-    public static String calCaulatePercentage(int firstValue, int secondValue) {
+    public static String calculatePercentage(int firstValue, int secondValue) {
         int denominator;
         // A zero or negative divisor becomes 1, so 3 of 0 gives "300%"; 1 of 3 gives 33.3, rounded
         // to "33%".
@@ -199,8 +198,7 @@ public class AndroidUtil {
             return null;
         }
         DateFormat outputFormat = new SimpleDateFormat("hh:mm a");
-        String time = outputFormat.format(d);
-        return time;
+        return outputFormat.format(d);
     }
     /**
      * This and the parsers below set no time zone, so the text is read in the device's default
@@ -330,7 +328,7 @@ public class AndroidUtil {
             Calendar cal = Calendar.getInstance();
             TimeZone tz = cal.getTimeZone();
 
-            /* date formatter in local timezone */
+            /* a display name is no zone id, so this formatter reads the date in GMT */
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
             sdf.setTimeZone(TimeZone.getTimeZone(tz.getDisplayName()));
 

@@ -46,7 +46,7 @@ public class AdapterLeadingBoard extends RecyclerView.Adapter<AdapterLeadingBoar
     public void onBindViewHolder(@NonNull AdapterLeaderBoardViewHolder holder, int position) {
 
         holder.mTxtPersonName.setText(mLstPostData.get(position).getUserName());
-        // Appending "" hands setText a String rather than an int resource id.
+        // Appending "" shows a null total as the text "null".
         holder.mTxtPoints.setText(mLstPostData.get(position).getTotalPoint() + "");
 
         // Medal drawables follow list position, not getRank, so the list must already be ordered

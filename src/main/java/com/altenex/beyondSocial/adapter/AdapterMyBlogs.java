@@ -20,7 +20,6 @@ import com.altenex.beyondSocial.interfaces.PostClickInterface;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -163,9 +162,9 @@ public class AdapterMyBlogs extends RecyclerView.Adapter<AdapterMyBlogs.AdapterM
                 case R.id.img_edit:
 
                     Intent intent = new Intent(mContext, MyBlogDetails.class);
-                    // getAdapterPosition gives the row's position at click time. The cast fails at
-                    // run time unless Datum is Serializable.
-                    intent.putExtra("data", (Serializable) mLstMyBlogsData.get(getAdapterPosition()));
+                    // getAdapterPosition gives the row's position at click time. Datum must be
+                    // Serializable for the "data" extra.
+                    intent.putExtra("data", mLstMyBlogsData.get(getAdapterPosition()));
                     mContext.startActivity(intent);
 
                     break;

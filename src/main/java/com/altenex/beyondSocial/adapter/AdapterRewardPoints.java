@@ -16,7 +16,6 @@ import com.altenex.beyondSocial.R;
 import com.altenex.beyondSocial.activity.rewardDetails.ActivityRewardDetails;
 import com.altenex.beyondSocial.apiResponses.redeemResponse.Datum;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -78,10 +77,10 @@ public class AdapterRewardPoints extends RecyclerView.Adapter<AdapterRewardPoint
 
         @Override
         public void onClick(View view) {
-            // The Datum is found by the holder's position at tap time and cast to Serializable for
-            // the "data" extra, so it must implement Serializable.
+            // The Datum is found by the holder's position at tap time and passed as the Serializable
+            // "data" extra, so it must implement Serializable.
             Intent rewardIntent = new Intent(mContext, ActivityRewardDetails.class);
-            rewardIntent.putExtra("data", (Serializable) mLstRewardPoints.get(getAdapterPosition()));
+            rewardIntent.putExtra("data", mLstRewardPoints.get(getAdapterPosition()));
             mContext.startActivity(rewardIntent);
         }
     }

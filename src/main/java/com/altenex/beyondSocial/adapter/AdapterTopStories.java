@@ -17,7 +17,6 @@ import com.altenex.beyondSocial.apiResponses.topStoriesResponse.TopStoriesItem;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -78,10 +77,10 @@ public class AdapterTopStories extends RecyclerView.Adapter<AdapterTopStories.Ad
 
         @Override
         public void onClick(View view) {
-            // The item is found by the holder's position at tap time and cast to Serializable for
-            // the "data" extra, so TopStoriesItem must implement it.
+            // The item is found by the holder's position at tap time and passed as the Serializable
+            // "data" extra, so TopStoriesItem must implement it.
             Intent storyIntent = new Intent(mContext, ActivityTopStoryDetails.class);
-            storyIntent.putExtra("data", (Serializable) mLstPostData.get(getAdapterPosition()));
+            storyIntent.putExtra("data", mLstPostData.get(getAdapterPosition()));
             mContext.startActivity(storyIntent);
         }
     }

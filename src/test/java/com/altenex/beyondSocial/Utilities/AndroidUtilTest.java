@@ -63,8 +63,8 @@ public class AndroidUtilTest {
 
     @Test
     public void percentagesRoundAndTreatNoTotalAsOne() {
-        assertEquals("300%", AndroidUtil.calCaulatePercentage(3, 0));
-        assertEquals("33%", AndroidUtil.calCaulatePercentage(1, 3));
+        assertEquals("300%", AndroidUtil.calculatePercentage(3, 0));
+        assertEquals("33%", AndroidUtil.calculatePercentage(1, 3));
         assertEquals(0, AndroidUtil.isCompleted(2, 3, "quiz"));
         assertEquals(1, AndroidUtil.isCompleted(3, 3, "quiz"));
         assertEquals(0, AndroidUtil.isCompleted(3, 0, "quiz"));
